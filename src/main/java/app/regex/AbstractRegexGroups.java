@@ -1,0 +1,4 @@
+package app.regex;
+
+public abstract class AbstractRegexGroups extends AbstractRegexMatch {
+}

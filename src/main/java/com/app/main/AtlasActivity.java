@@ -1,0 +1,190 @@
+package com.app.main;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.main.adapter.ShortVideoAdapter;
+import com.app.base.BaseActivity;
+import com.app.zhukjr22a.databinding.ActivityAtlasBinding;
+import com.app.utils.AppHelper;
+import com.google.gson.reflect.TypeToken;
+import com.gyf.immersionbar.ImmersionBar;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import jp.wasabeef.recyclerview.animators.SlideInUpAnimator;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the image list for one entry of FirstActivity.atlas_api. The entry is picked by the
+ * "position" intent extra, and the source link comes from the "url" extra.
+ */
+public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
+	/**
+	 * The adapter holds this same list by reference. ResultCallback appends to it and then
+	 * notifies the adapter, so the list must never be replaced with a new instance.
+	 */
+	private ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
+	private ShortVideoAdapter shortVideoAdapter;
+	
+	@Override
+	public void initActivity(Bundle _savedInstanceState) {
+		// 33 = night mode with the normal UI type
+		ImmersionBar.with(this).بﺙذن().ﺝمحﺯ(R.color.theme).ﻝجﻭق().فﻍﺥﻙ(false).فمضﺝ((getResources().getConfiguration().uiMode != 33)).ثيغه();
+		binding.back.setOnClickListener(new MainClickListener(1, this));
+		AppHelper.applyCardRadius(context, binding.cardOne, 18, 18, 0, 0);
+		AppHelper.applyCardRadius(context, binding.cardTwo, 24, 24, 24, 24);
+		// Keeps up to 9999 item views cached off-screen, so scrolling back does not rebind them.
+		binding.rv.setItemViewCacheSize(9999);
+		shortVideoAdapter = new ShortVideoAdapter(listmap);
+		shortVideoAdapter.setOnItemClickListener((_view, _item, _position) -> { });
+		SlideInUpAnimator animatorSlide = new SlideInUpAnimator();animatorSlide.setAddDuration(200);
+		binding.rv.setItemAnimator(animatorSlide);
+		binding.rv.setAdapter(shortVideoAdapter);
+		initData();
+	}
+	
+	
+	/**
+	 * A missing "position" extra falls back to entry 0. Headers and params are parsed from that
+	 * entry's JSON strings into String-to-String maps. The "链接" placeholder in the params is
+	 * replaced by the encoded "url" extra before parsing.
+	 */
+	private void initData() {
+		int index = getIntent().getIntExtra("position", 0);
+		getVideoUrl(String.valueOf(FirstActivity.atlas_api.get((int)index).get("网址")), String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求方式")), new JsonUtils.GsonParser().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求头")), new AtlasActivity$1().getType()), new JsonUtils.GsonParser().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求参数")).replace("链接", AppHelper.encodeUrl(getIntent().getStringExtra("url"))), new AtlasActivity$2().getType()), getIntent().getStringExtra("url"));
+	}
+	
+	/**
+	 * _type is compared case-sensitively with "GET" and "POST" only. Any other value sends no
+	 * request, and the list stays empty.
+	 */
+	private void getVideoUrl(String _os_url, String _type, HashMap<String,String> _order_headers, HashMap<String,String> _order_params, String _url) {
+		if (_type.equals("GET")) {
+			_os_url = android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﺵبهﺩ(_os_url).append(AppHelper.encodeUrl(_url)).toString();
+			// The query is only rebuilt when there are params. Each map key becomes one query
+			// parameter, appended after the encoded source URL.
+			if (_order_params != null && _os_url != null && !_order_params.isEmpty()) {
+				Uri uri = Uri.parse(_os_url);
+				Uri.Builder builder = uri.buildUpon();
+				for (String key : _order_params.keySet()) {
+				    String value = _order_params.get(key);
+				    builder.appendQueryParameter(key, value);
+				}
+				uri = builder.build();
+				_os_url = uri.toString();
+			}
+			android.support.v4.media.ufed5ufe8fufeadufe8e_2.سيقﻉ(_os_url, _order_params, _order_headers).enqueue(new ResultCallback(this, 0));
+		}
+		
+		if (_type.equals("POST")) {
+			HttpRequest.Builder network = RequestFactory.HttpRequestBuilder.newBuilder();
+			network.headers = _order_headers;
+			network.params = _order_params;
+			network.url = _os_url;
+			// POST responses go to case 1 of ResultCallback, which does nothing with the body.
+			network.execute().enqueue(new ResultCallback(this, 1));
+		}
+	}
+	
+	private static class ResultCallback implements Callback<ResponseBody> {
+	    private final AtlasActivity activity;
+		private final int mCase;
+		ResultCallback(AtlasActivity activity, int _case) {
+		    this.activity = activity;
+			this.mCase = _case;
+		}
+		
+		@Override
+		public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+			// Case 0 handles GET results; the other cases leave the list unchanged.
+			switch (mCase){
+				case 0:
+				if (response.isSuccessful()) {
+					try{
+						ResponseBody responseBody = response.body();
+						String responseString = responseBody.string();
+							try {
+								JSONArray arr;
+								JSONObject obj;
+								// The parse type is read again from the config entry at
+								// "position". For "JSONArray" only the first element is used, and
+								// an empty array throws JSONException, which shows the parse-error
+								// toast.
+								if (String.valueOf(FirstActivity.atlas_api.get((int)activity.getIntent().getIntExtra("position", 0)).get("解析类型")).equals("JSONArray")) {
+									arr = new JSONArray(responseString);
+									obj = arr.getJSONObject(0);
+								} else {
+									obj = new JSONObject(responseString);
+								}
+								// Expects data.images. A missing "data" or "images" key throws
+								// JSONException. Each element is stored as its string form under
+								// "url".
+								ArrayList<Object> _list = new JsonUtils.GsonParser().fromJson(String.valueOf(obj.getJSONObject("data").get("images")), new TypeToken<ArrayList<Object>>(){}.getType());
+								for (int i = 0; i < _list.size(); i++) {
+									HashMap<String, Object> _map = new HashMap<>();
+									_map.put("url", String.valueOf(_list.get((int)i)));
+									activity.listmap.add(_map);
+								}
+								// A full refresh is used because any number of items may have been
+								// appended.
+								activity.shortVideoAdapter.notifyDataSetChanged();
+							} catch (JSONException e) {
+								Toast.makeText(activity.context, "图集解析出错", Toast.LENGTH_SHORT).show();
+							}
+					} catch (IOException e) {
+					}
+				} else {
+					Toast.makeText(activity.context, "请重试", Toast.LENGTH_SHORT).show();
+				}
+				break;
+				
+				case 1:
+				
+				
+				break;
+				default:
+				break;
+			}
+		}
+		
+		@Override
+		public void onFailure(Call<ResponseBody> call, Throwable t) {
+			Toast.makeText(activity.context, "请重试", Toast.LENGTH_SHORT).show();
+		}
+		
+	}
+	
+	
+	public static class MainClickListener implements View.OnClickListener {
+	  private final int _vtp;
+	  private final AtlasActivity activity;
+	  
+	  public MainClickListener(int VIEW_TYPE,AtlasActivity atlasActivity){
+	    _vtp = VIEW_TYPE;
+	    activity = atlasActivity;
+	  }
+	  
+	    @Override
+	    public void onClick(View v){
+	      switch (_vtp){
+	      case 1:
+	      activity.onBackPressed();
+	      break;
+	      default:
+	      break;
+	      }
+	  }
+	}
+}

@@ -1,0 +1,76 @@
+package com.app.main;
+
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.app.music.activity.MusicActivity;
+import com.app.music2.activity.Music2Activity;
+import com.app.zhukjr22a.databinding.ActivityBuyerWeifareBinding;
+import com.app.zhukjr22a.databinding.ActivityMusic2Binding;
+import com.app.zhukjr22a.databinding.ActivityMusicBinding;
+
+import music.MusicHolder;
+
+/**
+ * The "type" value chooses the screen and the cast of "which": 0 means a BuyerWelfareHolder, 1 a
+ * MusicHolder on MusicActivity, and any other value a MusicHolder on Music2Activity.
+ */
+public final class BitmapImageTarget extends image.ImageTarget {
+
+    public final Object which;
+    public final int type;
+
+
+    public BitmapImageTarget(Object which, AppCompatImageView imageView, int type) {
+        super(imageView, 0);
+        this.type = type;
+        this.which = which;
+    }
+
+    @Override
+    public final void onBitmapReady(Bitmap resource) {
+
+        switch (type) {
+            case 0:
+                // Only type 0 checks for null; types 1 and 2 pass a null bitmap straight to
+                // setImageBitmap, which clears the image.
+                if (resource !=null){
+                    BuyerWelfareHolder holder = (BuyerWelfareHolder) which;
+                    // The transition is started before the posted UI update so that the layout
+                    // change made by the runnable is animated.
+                    TransitionManager.beginDelayedTransition(((ActivityBuyerWeifareBinding)(((BuyerWelfareActivity)holder.activity).binding)).getRoot(), new AutoTransition());
+                    ((BuyerWelfareActivity)holder.activity).runOnUiThread(new androidx.constraintlayout.motion.widget.ufeddu628u640u642_2(7,this,resource));
+                }
+                break;
+            case 1:
+                ((ActivityMusicBinding) ((MusicActivity) (((MusicHolder) (which)).activity)).binding).imageBack.setImageBitmap(resource);
+                break;
+            default:
+                ((ActivityMusic2Binding) ((Music2Activity) (((MusicHolder) (which)).activity)).binding).imageBack.setImageBitmap(resource);
+                break;
+        }
+
+
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        // Every branch does the same thing; the result must be a Bitmap or the cast throws
+        // ClassCastException.
+        switch (type) {
+            case 0:
+                onBitmapReady((Bitmap) object);
+                break;
+            case 1:
+                onBitmapReady((Bitmap) object);
+                break;
+            default:
+                onBitmapReady((Bitmap) object);
+                break;
+        }
+
+    }
+}

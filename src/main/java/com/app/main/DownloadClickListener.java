@@ -1,0 +1,74 @@
+package com.app.main;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.zhukjr22a.databinding.ActivityShortVideoBinding;
+import com.app.utils.AppHelper;
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.target.HttpBuilderTarget;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Handles the copy (case 0) and download (any other caseId) actions for a parsed video URL.
+ */
+public final class DownloadClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final ResultDispatchCallback owner;
+    public final String url;
+
+    // 通用构造函数
+    public DownloadClickListener(ResultDispatchCallback owner, String arg1, int what) {
+        this.caseId = what;
+        this.owner = owner;
+        this.url = arg1;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (caseId) {
+            case 0: {
+                final String url2 = url;
+                final ResultDispatchCallback owner2 = owner;
+                try {
+                    // The stored URL lacks its "http" scheme prefix and may contain escaped
+                    // backslashes, which are stripped before formatting.
+                    String link = AppHelper.formatUrl("http" + url2.replace("\\", ""));
+                    ((ClipboardManager) v.getContext().getSystemService("clipboard"))
+                            .setPrimaryClip(ClipData.newPlainText("clipboard", link));
+                    Toast.makeText(((ShortVideoActivity_tmp) ((VideoUrlCallback) owner2.source).activity).context,
+                            "\u590d\u5236\u6210\u529f", 0).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                final ResultDispatchCallback owner2 = owner;
+                // 添加到下载队列
+                final String url2 = url;
+                final VideoUrlCallback source = (VideoUrlCallback) owner2.source;
+                final Context context = ((ShortVideoActivity_tmp) source.activity).context;
+                // Permission and file-path occupancy checks are skipped, so an existing file at
+                // the path is not guarded against here.
+                final HttpBuilderTarget target = Aria.download(context).load(AppHelper.formatUrl("http" + url2.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频");
+                final String dir = AppHelper.getDownloadDir();
+                final ShortVideoActivity_tmp activity = (ShortVideoActivity_tmp) source.activity;
+                // Names use only hour-minute-second, so two downloads in the same second, or at
+                // the same time on different days, get the same path.
+                final String date = new SimpleDateFormat("HH-mm-ss").format(new Date());
+                final String path = dir + "/" + activity.getString(2131755063) + "/视频/Video-" + date + ".mp4";
+                target.setFilePath(path).create();
+                final View root = ((ActivityShortVideoBinding) activity.binding).getRoot();
+                final SnackbarHelper.SnackbarWrapper snackbar = SnackbarHelper.SnackbarWrapper.make(root, "已添加到下载列表", 0);
+                snackbar.setAction("前往", new MainClickListener(10, owner2));
+                snackbar.show();
+            }
+        }
+    }
+}

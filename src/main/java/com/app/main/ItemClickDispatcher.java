@@ -1,0 +1,91 @@
+package com.app.main;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+/**
+ * Shared item click listener whose index fixes what type target has and how the click is handled.
+ */
+public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
+
+    public final int index;
+    public final KeyEvent.Callback target;
+
+    public ItemClickDispatcher(KeyEvent.Callback target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        switch (index) {
+            case 0:
+                {
+                    Object obj = target;
+                    MusicKgActivity activity = (MusicKgActivity) obj;
+                    MusicKgActivity.setSelectedIndex(activity, position);
+                    // Position 0 selects mode 2 and position 1 selects mode 1; other positions
+                    // change only the selected index.
+                    if (position == 0) {
+                        MusicKgActivity.setMode(activity, 2);
+                    } else if (position == 1) {
+                        MusicKgActivity.setMode(activity, 1);
+                    }
+                }
+                break;
+            case 1:
+                {
+                    MusicKgActivity_tmp outer = (MusicKgActivity_tmp) target;
+                    MusicKgActivity_tmp.onOptionSelected(outer, position);
+                }
+                break;
+            case 2:
+                {
+                    int pos = position;
+                    MusicNetEaseActivity activity = (MusicNetEaseActivity) target;
+                    // The mode is one more than the position, so the first item sets mode 1.
+                    MusicNetEaseActivity.setMode(activity, ++pos);
+                }
+                break;
+            default:
+                {
+                    MaterialAutoCompleteTextView textView =
+                            (MaterialAutoCompleteTextView) target;
+                    // A negative position means no row was clicked directly, so the popup's
+                    // current selection is used.
+                    if (position < 0) {
+                        Object selectedItem = textView.modalListPopup.getSelectedItem();
+                        textView.updateText(selectedItem);
+                    } else {
+                        Object item = textView.getAdapter().getItem(position);
+                        textView.updateText(item);
+                    }
+                    AdapterView.OnItemClickListener listener =
+                            textView.getOnItemClickListener();
+                    if (listener != null) {
+                        // A null view or negative position is replaced with the popup's selection
+                        // before the user's listener is called.
+                        if (view == null || position < 0) {
+                            view = textView.modalListPopup.getSelectedView();
+                            position = textView.modalListPopup.getSelectedItemPosition();
+                            id = textView.modalListPopup.getSelectedItemId();
+                        }
+                        AdapterView.OnItemClickListener itemClickListener =
+                                listener;
+                        AdapterView listView =
+                                textView.modalListPopup.getListView();
+                        View selectedView = view;
+                        int itemPos = position;
+                        long itemId = id;
+                        itemClickListener.onItemClick(listView, selectedView, itemPos, itemId);
+                    }
+                    // The popup is always dismissed, whether or not a listener is set.
+                    textView.modalListPopup.dismiss();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.app.main;
+
+import androidx.constraintlayout.core.state.FolderItemClickListener;
+
+import com.app.zhukjr22a.adapter.AppListAdapter;
+import com.app.base.BaseAdapter;
+import com.app.zhukjr22a.databinding.ActivityLanzouFolderBinding;
+import com.app.utils.ResponseBodyParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Parses the folder listing response and rebuilds the list adapter; the failure path only stops
+ * the pull-to-refresh spinner.
+ */
+public final class LanzouFolderCallback2 extends ResponseBodyParser {
+    public final LanzouFolderCallback activityRef;
+
+    public LanzouFolderCallback2(LanzouFolderCallback activityRef) {
+        super(1);
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        String text = (String) o;
+        final LanzouFolderCallback ref = activityRef;
+        try {
+            LanzouFolderActivity activity = ref.activity;
+            // 停止下拉刷新
+            ((ActivityLanzouFolderBinding) activity.binding).srl.finishRefresh(true);
+            // 获取返回的字符串并且解析数据
+            LanzouFolderActivity.setDataMap(activity, (HashMap) new json.GsonParser().fromJson(
+                    text, new LanzouFolderActivity$2$1$1().getType()));
+            // The "text" entry is re-serialized to JSON and parsed again so the generic map value
+            // becomes a typed list.
+            LanzouFolderActivity.setFileList(activity, (ArrayList) new json.GsonParser().fromJson(
+                    new json.GsonParser().toJson(LanzouFolderActivity.getResultMap(activity).get("text")),
+                    new LanzouFolderActivity$2$1$2().getType()));
+            // Parsed items are appended, not replacing earlier ones, so each refresh adds to the
+            // existing adapter list.
+            LanzouFolderActivity.getAdapterList(activity).addAll(LanzouFolderActivity.getParsedList(activity));
+        } catch (json.JsonReadException | NullPointerException e) {
+            e.printStackTrace();
+        }
+        // A new adapter is created on every response, even after a parse failure.
+        BaseAdapter adapter = new AppListAdapter(LanzouFolderActivity.getAdapterList(ref.activity));
+        adapter.setOnItemClickListener(new FolderItemClickListener(5, this));
+        ((ActivityLanzouFolderBinding) ref.activity.binding).rv.setAdapter(adapter);
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        ((ActivityLanzouFolderBinding) activityRef.activity.binding).srl.finishRefresh(false);
+    }
+}

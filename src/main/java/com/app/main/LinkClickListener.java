@@ -1,0 +1,70 @@
+package com.app.main;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.utils.AppHelper;
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.target.HttpBuilderTarget;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import notice.NoticeBar;
+
+/**
+ * Branch 0 copies the link to the clipboard; any other value queues it as a download.
+ */
+public final class LinkClickListener implements View.OnClickListener {
+    public final int branch;
+    public final ResultDispatchCallback owner;
+    public final String url;
+
+    public LinkClickListener(ResultDispatchCallback owner, String url, int branch) {
+        this.branch = branch;
+        this.owner = owner;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (branch) {
+            case 0 : {
+                try {
+                    // The stored url lacks the leading scheme and may hold escaped slashes, so
+                    // backslashes are stripped and "http" is prefixed before decoding.
+                    String link = AppHelper.decodeUrl("http" + url.replace("\\", ""));
+                    ((ClipboardManager) v.getContext().getSystemService("clipboard"))
+                            .setPrimaryClip(ClipData.newPlainText("clipboard", link));
+                    Toast.makeText(((ShortVideoResultHolder) owner.holder).activity.context,
+                            "\u590d\u5236\u6210\u529f", 0).show();
+                } catch (Exception e) {
+                    // A failed decode or copy is only logged, and no toast is shown.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default : {
+                ShortVideoResultHolder holder = (ShortVideoResultHolder) owner.holder;
+                HttpBuilderTarget target = Aria.download(holder.activity.context)
+                        .load(AppHelper.decodeUrl("http" + url.replace("\\", "")))
+                        .ignoreCheckPermissions().ignoreFilePathOccupy()
+                        .setExtendField("\u89c6\u9891");
+                String root = AppHelper.getDownloadRoot();
+                ShortVideoActivity_tmp activity = holder.activity;
+                // The file name uses the current time at second resolution, so two downloads
+                // started in the same second get the same path.
+                target.setFilePath(root + "/" + activity.getString(2131755063) + "/\u89c6\u9891/Video-"
+                        + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+                NoticeBar bar = NoticeBar.make(activity.binding.getRoot(),
+                        "\u5df2\u6dfb\u52a0\u5230\u4e0b\u8f7d\u5217\u8868", 0);
+                // The notice action hands off to the dispatch listener with code 12.
+                bar.setAction("\u524d\u5f80", new DispatchClickListener(12, owner));
+                bar.show();
+                break;
+            }
+        }
+    }
+}

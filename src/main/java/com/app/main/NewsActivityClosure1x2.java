@@ -1,0 +1,13 @@
+package com.app.main;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing TypeToken keeps the generic type, so Gson can read JSON into a HashMap<String,
+ * Object>.
+ */
+class NewsActivityClosure1x2 extends TypeToken<HashMap<String, Object >> {
+	public NewsActivityClosure1x2() {}
+}

@@ -1,0 +1,67 @@
+package com.app.main;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.base.BaseActivity;
+import com.app.zhukjr22a.databinding.ActivityNovelDetailBinding;
+import com.app.zhukjr22a.fragment.NovelDetailFragment;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * A container that passes the API URL and novel name from its intent on to NovelDetailFragment.
+ */
+public class NovelDetailActivity extends BaseActivity {
+
+	public static final String ApiUrlTAG = "ApiUrlTAG";
+	public static final String NameTAG = "NameTAG";
+	private String mApiUrl = "";
+	private String mName = "";
+
+	public ActivityNovelDetailBinding getBinding() {
+		return (ActivityNovelDetailBinding) binding;
+	}
+	
+	@Override
+	public void initActivity(Bundle savedInstanceState) {
+		ImmersionBar immersionBar = ImmersionBar.with(this);
+		immersionBar.ﻝجﻭق();
+		immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
+		immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
+		immersionBar.ثيغه();
+		// These become null if the extras are missing, which replaces the "" defaults.
+		mApiUrl = getIntent().getStringExtra(ApiUrlTAG);
+		mName = getIntent().getStringExtra(NameTAG);
+		Fragment f = new NovelDetailFragment();
+		Bundle bundle = new Bundle();
+        bundle.putString(ApiUrlTAG, mApiUrl);
+        bundle.putString(NameTAG, mName);
+        f.setArguments(bundle);
+        // A fragment is added each time initActivity runs, so a recreated activity can end up with
+        // it added twice.
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, f).commit();
+	}
+	
+	@SuppressLint("MissingSuperCall")
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+	}
+}

@@ -1,0 +1,82 @@
+package com.app.main;
+
+import android.content.Context;
+
+import com.app.music2.fragment.Music2ListFragment;
+import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
+import com.app.utils.AppHelper;
+import com.app.utils.ResponseBodyParser;
+
+/**
+ * Handles two response flows chosen by kind5: kind 0 scrapes a search page, other kinds load music
+ * list data.
+ */
+public final class SearchContext extends ResponseBodyParser {
+
+    public final int kind5;
+
+    public final Object target;
+    public final int count;
+
+    public SearchContext(int count, int kind, Object target) {
+        // The value passed to super is the same for both kinds.
+        super(1);
+        kind5 = kind;
+        this.target = target;
+        this.count = count;
+    }
+
+    private final void ignoreError(Exception e) {}
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (kind5) {
+            case 0:
+                // Kind 0 ignores failures and takes no recovery action.
+                break;
+            default:
+                Music2ListFragment.onLoadError((Music2ListFragment) target);
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (kind5) {
+            case 0:
+                String str = (String) obj;
+                SearchAppActivity activity = (SearchAppActivity) target;
+                try {
+                    Context context = activity.context;
+                    // The sign token is read from the inline s_post script text, so a change in
+                    // the page markup makes the lookup fail.
+                    String substring = AppHelper.extractBetween(str, "function s_post(){", "\u5931\u8d25");
+                    NetworkApi.HttpRequest builder = HttpApi.HttpRequest.builder();
+                    Context context2 = activity.context;
+                    StringBuilder sb = new StringBuilder("http");
+                    String searchUrl = SearchAppActivity.getSearchUrl(activity);
+                    // The search endpoint is rebuilt from the host of the current search URL; a
+                    // host not ending in ".com/" breaks the extraction.
+                    sb.append(AppHelper.extractBetween(searchUrl, "http", ".com/"));
+                    sb.append(".com/search/s.php");
+                    builder.url = sb.toString();
+                    Context context4 = activity.context;
+                    builder.addParam("sign", AppHelper.extractBetween(substring, "'sign':", "',"));
+                    builder.addParam("wd", String.valueOf(((ActivitySearchAppBinding) activity.binding).searchText.getText()));
+                    // The second request's result goes to SearchResultHolder, which reads target
+                    // and count from this instance.
+                    builder.execute().enqueue(new SearchResultHolder(this));
+                } catch (Exception e) {
+                    // Any scraping failure is only logged; the search request is never sent.
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                String str2 = (String) obj;
+                // Count above 1 is passed to loadData as true.
+                boolean z = this.count > 1;
+                Music2ListFragment.loadData((Music2ListFragment) this.target, str2, z);
+                break;
+        }
+    }
+}

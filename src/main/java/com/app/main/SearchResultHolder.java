@@ -1,0 +1,58 @@
+package com.app.main;
+
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
+import com.app.zhukjr22a.adapter.AppListAdapter;
+import com.app.base.BaseAdapter;
+import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
+import com.app.utils.AppHelper;
+import com.app.utils.ResponseBodyParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Parses the search response into the activity's map and item list, then shows them in the list.
+ */
+public final class SearchResultHolder extends ResponseBodyParser {
+
+    public final SearchContext owner;
+
+    public SearchResultHolder(SearchContext owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        // Failure only dismisses the loading dialog, so the previous results stay on screen.
+        AppHelper.loadingDialog.dismiss();
+    }
+
+    @Override
+    public final void onSuccess(Object own) {
+        String string = (String) own;
+        AppHelper.loadingDialog.dismiss();
+        SearchContext own2 = owner;
+
+        // The map is stored first because the item list below is read back from it through
+        // getResultMap.
+        SearchAppActivity.setSearchMap((SearchAppActivity) own2.target, (HashMap) new JsonUtils.GsonParser().fromJson(string, new SearchAppActivity$1$1$1().getType()));
+
+        JsonUtils.GsonParser gson = new JsonUtils.GsonParser();
+        JsonUtils.GsonParser gsonWriter = new JsonUtils.GsonParser();
+        SearchAppActivity activity = (SearchAppActivity) own2.target;
+        // The "item" entry is serialized back to JSON and parsed again to turn the generic map
+        // values into typed list items.
+        SearchAppActivity.setSearchItems(activity, (ArrayList) gson.fromJson(gsonWriter.toJson(SearchAppActivity.getResultMap(activity).get("item")), new SearchAppActivity$1$1$2().getType()));
+
+        // The transition is started before the adapter is swapped so the new list slides in from
+        // the bottom over 400 ms.
+        TransitionManager.beginDelayedTransition(((ActivitySearchAppBinding) activity.binding).rv, new Slide(80).setDuration(400L));
+        BaseAdapter adapter = new AppListAdapter(SearchAppActivity.getAppList(activity));
+        // Item clicks receive the owner's count together with this holder.
+        adapter.setOnItemClickListener(new AppItemClickListener(own2.count, this));
+        ((ActivitySearchAppBinding) activity.binding).rv.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.main;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.zhukjr22a.databinding.ActivityShortVideoBinding;
+import com.app.utils.AppHelper;
+import com.arialyy.aria.core.Aria;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import com.app.main.SnackbarWrapper;
+
+/**
+ * Type 0 copies the built URL, and any other type queues a video download. text is the part after
+ * "http".
+ */
+public final class ShortVideoClickListener3 implements View.OnClickListener {
+    public final int type;
+    public final ResultDispatchCallback owner;
+    public final String text;
+
+    public ShortVideoClickListener3(ResultDispatchCallback owner, String text, int type) {
+        this.type=type;
+        this.owner=owner;
+        this.text=text;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (type){
+            case 0:
+                String str=text;
+                ResultDispatchCallback help=owner;
+                // This throws NullPointerException early if owner is null.
+                help.getClass();
+                try {
+                    ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    // 将文本内容放到系统剪贴板里。
+                    String url = "http" + str;
+                    // A failure here or in the clipboard call is caught and only logged, and no
+                    // toast is shown.
+                    url = AppHelper.buildUrl(url);
+                    cm.setPrimaryClip(ClipData.newPlainText("clipboard", url));
+                    Toast.makeText(((ShortVideoParseCallback) help.source).activity.context, "复制成功", Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                ResultDispatchCallback help2=owner;
+                // Backslashes are stripped from text before the URL is built, which the copy path
+                // does not do. Download failures here are not caught.
+                Aria.download(((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.context).load(
+                                AppHelper.buildUrl("http" + text.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy()
+                        .setExtendField("视频")
+                        .setFilePath(AppHelper.getDownloadPath() + "/" + ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.getString(2131755063) + "/视频" + "/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+                SnackbarWrapper snacbar = SnackbarWrapper.make(
+                        ((ActivityShortVideoBinding) ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity).binding).getRoot(),
+                        "已添加到下载列表", 0);
+                // Type 11 expects a ResultDispatchCallback whose source is a
+                // ShortVideoParseCallback, which help2 is here.
+                snacbar.setAction("前往", new MainClickListener(11, help2));
+                snacbar.show();
+                break;
+        }
+    }
+}

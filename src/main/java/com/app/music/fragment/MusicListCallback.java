@@ -1,0 +1,61 @@
+package com.app.music.fragment;
+
+import androidx.annotation.NonNull;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.app.music.adapter.MusicAdapter;
+import com.app.utils.DialogUtils;
+import com.app.utils.ResponseBodyParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import json.JsonProvider;
+import jsonparser.JsonFormatException;
+
+/**
+ * Parses the music list response for a MusicListFragment and binds it to the fragment's
+ * RecyclerView with a MusicAdapter.
+ */
+public final class MusicListCallback extends ResponseBodyParser {
+    @NonNull
+    public final MusicListFragment fragment;
+
+    public MusicListCallback(@NonNull MusicListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        String response = (String) o;
+        MusicListFragment fragment = this.fragment;
+        // Dismissed before parsing so the loading dialog closes even when the body is malformed.
+        DialogUtils.loadingDialog.dismiss();
+        try {
+            HashMap<String, Object> map = JsonProvider.get().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            // The "data" value is serialized back to JSON and parsed again to get a typed map; a
+            // missing "data" or "musiclist" key ends in the catch below.
+            HashMap<String, Object> map2 = JsonProvider.get().fromJson(JsonProvider.get().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            MusicListFragment.setListmap(fragment, JsonProvider.get().fromJson(JsonProvider.get().toJson(map2.get("musiclist")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType()));
+            // Must start before setAdapter so the adapter change is animated.
+            TransitionManager.beginDelayedTransition(fragment.binding.rv, new AutoTransition());
+            MusicAdapter adapter = new MusicAdapter(MusicListFragment.getListmap(fragment));
+            adapter.setOnItemClickListener(new MusicListClickHandler(this));
+            adapter.setOnMoreClickListener(new MusicListClickHandler(this));
+            fragment.binding.rv.setAdapter(adapter);
+        } catch (NullPointerException | JsonFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+        DialogUtils.loadingDialog.dismiss();
+    }
+}

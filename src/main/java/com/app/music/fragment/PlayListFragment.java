@@ -1,0 +1,94 @@
+package com.app.music.fragment;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.base.BaseFragment;
+import com.app.zhukjr22a.databinding.FragmentPlaylistBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import http.HttpRequest2;
+import refresh.RefreshHost;
+
+/**
+ * Paged list of playlists for the tag id passed in the arguments.
+ */
+public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
+    private int pageNo = 1;
+    private String id;
+    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+
+
+    /**
+     * A refresh always restarts at pageNo 1 and hands the result to PlayListCallback.
+     */
+    private void refreshPage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshHost layout) {
+        this.pageNo = 1;
+        HttpRequest2 httpRequest2 = new HttpRequest2();
+        httpRequest2.url = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
+        httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
+        httpRequest2.build().enqueue(new PlayListCallback(this, fragmentPlaylistBinding));
+    }
+
+    public static ArrayList getListmap(PlayListFragment playListFragment) {
+        return playListFragment.listmap;
+    }
+
+    public static void setListmap(PlayListFragment playListFragment, ArrayList arrayList) {
+        playListFragment.listmap = arrayList;
+    }
+
+    public static void setListmap1(PlayListFragment playListFragment, ArrayList arrayList) {
+        playListFragment.listmap1 = arrayList;
+    }
+
+    /**
+     * Adds 30 to pageNo on each load, so pages go 1, 31, 61, while rn stays 30.
+     */
+    private void loadMorePage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshHost layout) {
+        this.pageNo += 30;
+        HttpRequest2 httpRequest2 = new HttpRequest2();
+        httpRequest2.url = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
+        httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
+        httpRequest2.build().enqueue(new PlayListMoreCallback(this, fragmentPlaylistBinding));
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentPlaylistBinding binding, FragmentActivity activity) {
+        binding.rv.setItemViewCacheSize(9999);
+
+        // Without arguments id stays null and no refresh or load-more listener is set.
+        if (getArguments() != null) {
+            this.id = getArguments().getString("id");
+            // The same listener type serves both refresh and load-more.
+            binding.srl.setOnRefreshListener(new PlayListRefreshListener(this, binding));
+            binding.srl.setOnLoadMoreListener(new PlayListRefreshListener(this, binding));
+        }
+    }
+
+
+    /**
+     * The first display starts a refresh at once, which calls refreshPage.
+     */
+    @Override
+    public void lazyLoad() {
+        ((FragmentPlaylistBinding) binding).srl.autoRefresh(0);
+    }
+
+    public static void loadMore(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshHost layout) {
+        playListFragment.loadMorePage(fragmentPlaylistBinding, layout);
+    }
+
+    public static ArrayList getListmap1(PlayListFragment playListFragment) {
+        return playListFragment.listmap1;
+    }
+
+    public static void refresh(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshHost layout) {
+        playListFragment.refreshPage(fragmentPlaylistBinding, layout);
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.zhukjr22a.fragment;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.utils.AppHelper;
+import com.app.zhukjr22a.databinding.DialogMusicPlayBinding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Only sliding is handled; state changes are deliberately ignored.
+ */
+public final class SniffSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final SniffAudioFragment fragment;
+    public final DialogMusicPlayBinding binding;
+
+    public SniffSheetCallback(SniffAudioFragment sniffAudioFragment, DialogMusicPlayBinding dialogMusicPlayBinding) {
+        this.fragment = sniffAudioFragment;
+        this.binding = dialogMusicPlayBinding;
+    }
+
+    @Override
+    public final void onStateChanged(View bottomSheet, int newState) {
+    }
+
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onSlide(View view, float f) {
+        DialogMusicPlayBinding dialogMusicPlayBinding = this.binding;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dialogMusicPlayBinding.line.getLayoutParams();
+        // the handle line widens from 40dp to 80dp as the sheet slides open
+        layoutParams.width = AppHelper.dp2px(this.fragment.context, 40 * (f + 1));
+        dialogMusicPlayBinding.line.setLayoutParams(layoutParams);
+    }
+}

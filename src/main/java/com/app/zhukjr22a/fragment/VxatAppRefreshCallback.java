@@ -1,0 +1,68 @@
+package com.app.zhukjr22a.fragment;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.app.utils.AppHelper;
+import com.app.utils.ResponseBodyParser;
+import com.app.zhukjr22a.adapter.VxatAppAdapter;
+import com.app.zhukjr22a.databinding.FragmentVxatAppBinding;
+
+import java.util.HashMap;
+
+/**
+ * Rebuilds the whole app list from scraped HTML on pull-to-refresh.
+ */
+public final class VxatAppRefreshCallback extends ResponseBodyParser {
+    public final VxatAppFragment fragment;
+    public final FragmentVxatAppBinding binding;
+
+    public VxatAppRefreshCallback(VxatAppFragment vxatAppFragment, FragmentVxatAppBinding fragmentVxatAppBinding) {
+        super(1);
+        this.fragment = vxatAppFragment;
+        this.binding = fragmentVxatAppBinding;
+    }
+
+    @Override // com.app.utils.ResponseBodyParser
+    public final void onFailure(Exception exc) {
+        this.binding.srl.finishRefresh(false);
+    }
+
+    @Override // com.app.utils.ResponseBodyParser
+    public final void onSuccess(Object obj) {
+        String s = (String) obj;
+        final VxatAppFragment vxatAppFragment = this.fragment;
+        final FragmentVxatAppBinding fragmentVxatAppBinding = this.binding;
+        // The refresh is marked successful before parsing, so a parse error still stops the
+        // spinner.
+        fragmentVxatAppBinding.srl.finishRefresh(true);
+        try {
+            // The list is cleared before parsing; if parsing throws partway, the list keeps only
+            // the items added so far and the adapter is not replaced.
+            VxatAppFragment.getAppList(vxatAppFragment).clear();
+            // Keeps only the section between the async container and the pagination, then cuts it
+            // into posts at each article tag.
+            String[] posts = AppHelper.textBetween(AppHelper.textBetween(s, "<div data-async=\"append\">", "<div class=\"pagination pagination-multi\">"), "<article class=\"post\">", "").split("<article class=\"post\">");
+            if (posts.length != 0) {
+                for (final String str : posts) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("img", AppHelper.textBetween(str, "<img src=\"", "\""));
+                    hashMap.put("name", AppHelper.textBetween(str, "title=\"", "\""));
+                    hashMap.put("url", AppHelper.textBetween(str, "href=\"", "\""));
+                    // Author and time are joined with two &ensp; entities, which assumes the
+                    // adapter renders this field as HTML.
+                    StringBuilder append = new StringBuilder().append(AppHelper.textBetween(str, "<span class=\"author\">", "</span>")).append("&ensp;&ensp;");
+                    hashMap.put("time", append.append(AppHelper.textBetween(str, "<span class=\"time\">", "</span>")).toString());
+                    VxatAppFragment.getAppList(vxatAppFragment).add(hashMap);
+                }
+                TransitionManager.beginDelayedTransition(fragmentVxatAppBinding.rv, new AutoTransition());
+                VxatAppAdapter vxatAppAdapter = new VxatAppAdapter(VxatAppFragment.getAppList(vxatAppFragment));
+                vxatAppAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd(13));
+                // A new adapter is created on each refresh instead of notifying the old one.
+                fragmentVxatAppBinding.rv.setAdapter(vxatAppAdapter);
+            }
+        } catch (JsonUtils.JsonParseError | NullPointerException | StringIndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+}
