@@ -18,12 +18,12 @@ public class AaaActivity extends BaseActivity {
         //设置状态栏
         ImmersionBar
                 .with(this)
-                .بﺙذن()
-                .ﺝمحﺯ(2131034155)
-                .ﻝجﻭق()
-                .فﻍﺥﻙ(false)
-                .فمضﺝ(getResources().getConfiguration().uiMode != 33)
-                .ثيغه();
+                .transparentNavigationBar()
+                .statusBarColor(2131034155)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
         ((ActivityAaaBinding) binding).back.setOnClickListener(this::onBackClick);
         // The first card gets the 18/18/0/0 values and the second gets 24 on all four, matching
         // AppDetailsActivity.
