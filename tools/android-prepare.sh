@@ -2,6 +2,7 @@
 # Run by Maven (generate-sources): unpacks the libraries' AARs onto the classpaths, patches their
 # resources so that aapt 1 accepts them, makes R with aapt from src/main/res and the libraries' res,
 # and writes Robolectric's test_config.properties. A stamp skips the work when nothing changed.
+# Also makes the stand-in server's hosts file and its self-signed certificate with a trust store.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
@@ -9,6 +10,18 @@ t=target
 fw=/usr/share/android-framework-res/framework-res.apk
 x=$t/aar-x
 r=$t/generated-sources/r
+
+mkdir -p $t
+{ printf '127.0.0.1'; printf ' %s' $(cat stubs/server/hosts); echo; } > $t/hosts
+if [ ! -f $t/truststore.p12 ]; then
+  rm -f $t/standin.p12
+  keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost \
+    -ext "SAN=$(sed 's/^/dns:/' stubs/server/hosts | paste -sd,)" -keystore $t/standin.p12 \
+    -storetype PKCS12 -storepass changeit -keypass changeit 2>/dev/null
+  keytool -exportcert -alias standin -keystore $t/standin.p12 -storepass changeit -file $t/standin.crt 2>/dev/null
+  keytool -importcert -noprompt -alias standin -file $t/standin.crt -keystore $t/truststore.p12 \
+    -storetype PKCS12 -storepass changeit 2>/dev/null
+fi
 
 stamp=$( { find $t/aar src/main/res src/main/assets tools -type f 2>/dev/null; echo src/main/AndroidManifest.xml; } \
   | sort | xargs sha1sum | sha1sum | cut -d' ' -f1)
@@ -19,7 +32,7 @@ fi
 
 # unzip exits 11 when an -x pattern matches nothing
 unjar() { unzip -qq -o "$1" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' \
-  'META-INF/versions/*/module-info.class' -d "$2" || [ $? -eq 11 ]; }
+  'META-INF/versions/*/module-info.class' -d "$2" >/dev/null 2>&1 || [ $? -eq 11 ]; }
 
 rm -rf $x $r
 mkdir -p $x $r $t/classes $t/test-classes

@@ -78,7 +78,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 4:
                 // The countdown is cancelled first so it cannot fire after MainActivity has been
                 // started.
-                FirstActivity.getCountDownTimer((FirstActivity) ((PasswordTextWatcher) owner).holder.activity).cancel();
+                FirstActivity.getTimer((FirstActivity) ((PasswordTextWatcher) owner).holder.activity).cancel();
                 ((FirstActivity) ((PasswordTextWatcher) owner).holder.activity).startActivity(new Intent(((FirstActivity) ((PasswordTextWatcher) owner).holder.activity).context, MainActivity.class));
                 break;
             case 5:

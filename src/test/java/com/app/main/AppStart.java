@@ -1,5 +1,7 @@
 package com.app.main;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,13 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The app's start (README): runs the launcher activity in Robolectric, prints the texts its screen
- * shows and writes a PNG of it under target/screenshots/. Not a test: run it with
+ * The app's start (README): starts the stand-in server, runs the launcher activity in Robolectric,
+ * follows each screen it moves on to as a user who waits would, then prints the texts the last
+ * screen shows and writes a PNG of it under target/screenshots/. Not a test: run it with
  * mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +33,19 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        StandIn.start();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.app.main");
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get();
+        Activity activity;
+        do {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            ShadowActivity shadow = shadowOf(activity);
+            long end = System.currentTimeMillis() + 6000;
+            StandIn.waitFor(() -> shadow.peekNextStartedActivity() != null || System.currentTimeMillis() > end);
+            intent = shadow.getNextStartedActivity();
+        } while (intent != null && intent.getComponent() != null);
         show(activity);
     }
 
