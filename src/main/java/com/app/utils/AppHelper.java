@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -59,5 +61,25 @@ public class AppHelper {
                 .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeft * density)
                 .setBottomRightCorner(CornerFamily.ROUNDED, bottomRight * density)
                 .build());
+    }
+
+    /**
+     * dp 转 px
+     */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * 把返回键交给正在显示的 Fragment，有一个处理了就返回 true
+     */
+    public static boolean handleBackPressed(FragmentManager fragmentManager) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.isResumed() && fragment instanceof BackPressedListener
+                    && ((BackPressedListener) fragment).onBackPressed()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,0 +1,64 @@
+package com.app.zhukjr22a.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.main.R;
+import com.google.android.material.card.MaterialCardView;
+
+public final class FragmentThreeBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialCardView aaa;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa) {
+    this.rootView = rootView;
+    this.aaa = aaa;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_three, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentThreeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.aaa;
+      MaterialCardView aaa = ViewBindings.findChildViewById(rootView, id);
+      if (aaa == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

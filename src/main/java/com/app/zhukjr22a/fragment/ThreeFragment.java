@@ -1,0 +1,34 @@
+package com.app.zhukjr22a.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.base.BaseFragment;
+import com.app.main.AaaActivity;
+import com.app.main.R;
+import com.app.zhukjr22a.databinding.FragmentThreeBinding;
+
+/**
+ * 工具：每个工具一个入口
+ */
+public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
+
+    @Override
+    public void onInitView(Bundle bundle, FragmentThreeBinding binding, FragmentActivity context) {
+        binding.aaa.setOnClickListener(v -> onViewClick(this, v));
+    }
+
+    @Override
+    public void lazyLoad() {
+    }
+
+    public static void onViewClick(ThreeFragment fragment, View view) {
+        int id = view.getId();
+        if (id == R.id.aaa) {
+            fragment.startActivity(new Intent(fragment.context, AaaActivity.class));
+        }
+    }
+}
