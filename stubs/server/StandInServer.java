@@ -41,6 +41,7 @@ public final class StandInServer {
         for (HttpServer server : new HttpServer[] {http, https}) {
             server.createContext("/config.json", StandInServer::config);
             server.createContext("/files/", StandInServer::file);
+            server.createContext("/echo", StandInServer::echo);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
                 thread.setDaemon(true);
@@ -81,6 +82,14 @@ public final class StandInServer {
         }
         String type = Files.probeContentType(file.toPath());
         send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file.toPath()));
+    }
+
+    /** What the request carried: method, query, form body and the X-Test header, a line each. */
+    private static void echo(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String text = exchange.getRequestMethod() + "\n" + exchange.getRequestURI().getRawQuery() + "\n" + body
+                + "\n" + exchange.getRequestHeaders().getFirst("X-Test");
+        send(exchange, 200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -34,10 +34,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import http.HttpRequest2;
-import jsonparser.GsonParser;
+import network.HttpRequest2;
 import permissioncallback.PermissionResultCallback;
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
+import json.JsonHelper;
 
 public class AppDetailsActivity extends BaseActivity {
     private ArrayList<HashMap<String, Object>> list = new ArrayList<>();
@@ -68,7 +68,7 @@ public class AppDetailsActivity extends BaseActivity {
         permissionBinding.button1.setOnClickListener(view -> dialog.dismiss());
         permissionBinding.button2.setOnClickListener(view -> {
             PermissionRequest permissionRequest = new PermissionRequest(this);
-            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            permissionRequest.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             permissionRequest.request(new PermissionResultCallback(1, this, dialog));
         });
     }
@@ -86,9 +86,9 @@ public class AppDetailsActivity extends BaseActivity {
                 .into(((ActivityAppDetailsBinding) binding).image);
 
         HttpRequest2 request2 = new HttpRequest2();
-        request2.url = getIntent().getStringExtra("url");
+        request2.apiUrl = getIntent().getStringExtra("url");
         request2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request2.execute().enqueue(new AppDetailsCallback(this, 1));
+        request2.send().enqueue(new AppDetailsCallback(this, 1));
     }
     
     /**
@@ -106,13 +106,13 @@ public class AppDetailsActivity extends BaseActivity {
 
     private void startDownloadss() {
         HttpRequest2 request = new HttpRequest2();
-        request.url = getIntent().getStringExtra("url");
+        request.apiUrl = getIntent().getStringExtra("url");
         request.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36 Edg/135.0.0.0");
         request.addHeader("accept-ranges", "bytes");
         request.addHeader("content-type:", "image/gif");
         request.addHeader("server", "Tengine");
         request.addHeader("timing-allow-origin", "*");
-        request.execute().enqueue(new AppDetailsCallback(this, 0));
+        request.send().enqueue(new AppDetailsCallback(this, 0));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AppDetailsActivity extends BaseActivity {
         ((ActivityAppDetailsBinding) binding).download.setOnClickListener(this::onDownloadClick);
         ((ActivityAppDetailsBinding) binding).download.setText("点击下载");
         //JSON转HashMap<String, Object>集合
-        this.list = new GsonParser().fromJson(getIntent().getStringExtra("list"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+        this.list = JsonHelper.getGson().fromJson(getIntent().getStringExtra("list"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
         //相关推荐
         try {
             // Picks up to five recommendations; a shorter list uses its own size as the count.
@@ -202,7 +202,7 @@ public class AppDetailsActivity extends BaseActivity {
             ((ActivityAppDetailsBinding) binding).hot.setVisibility(View.GONE);
         }
         AppListAdapter adapter = new AppListAdapter(listmap);
-        adapter.setOnItemClickListener(this::onRecommendClick);
+        adapter.setOnItemClickListener((view, position, item) -> onRecommendClick(view, (HashMap) item, position));
         ((ActivityAppDetailsBinding) binding).rv.setAdapter(adapter);
     }
     
@@ -216,7 +216,7 @@ public class AppDetailsActivity extends BaseActivity {
         try {
             // The progress dialog may not have been created or may already be gone, so a failure
             // to dismiss it is only logged.
-            AppHelper.progressDialog.dismiss();
+            AppHelper.loadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,7 +225,7 @@ public class AppDetailsActivity extends BaseActivity {
                 .ignoreCheckPermissions()
                 .ignoreFilePathOccupy()
                 .setExtendField(getIntent().getStringExtra("image"))    //设置扩展参数
-                .setFilePath(AppHelper.getDownloadRoot() + "/" + getString(R.string.an) + "/软件/" + toFileName(((ActivityAppDetailsBinding) binding).name.getText()) + ".apk")
+                .setFilePath(AppHelper.getDownloadPath() + "/" + getString(R.string.an) + "/软件/" + toFileName(((ActivityAppDetailsBinding) binding).name.getText()) + ".apk")
                 .create();
         //跳转下载界面
         startActivity(new Intent(context, DownActivity.class));
@@ -339,13 +339,13 @@ public class AppDetailsActivity extends BaseActivity {
         dialog.dismiss();
         // Storage access is checked first; without it the permission dialog is shown and the
         // download is not started.
-        boolean hasPermission = PermissionRequest.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        boolean hasPermission = PermissionRequest.hasPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         if (!hasPermission) {
             getPermission();
         } else {
             // The progress dialog is shown before the hidden WebView is created in startDownload,
             // and it stays up until onDownloadRequested dismisses it.
-            runOnUiThread(() -> AppHelper.showProgressDialog(this));
+            runOnUiThread(() -> AppHelper.showLoading(this));
             startDownload();
         }
     }
@@ -360,10 +360,10 @@ public class AppDetailsActivity extends BaseActivity {
         intent.putExtra("image", "https://image.woozooo.com/image/ico/" + map.get("ico"));
         // The same host as the current page is reused: the text between "http" and ".com/" is
         // taken from this page's URL and the chosen item's id is added after it.
-        intent.putExtra("url", "http" + AppHelper.extractBetween(getIntent().getStringExtra("url"), "http", ".com/") + ".com/" + listmap.get(i).get("id"));
+        intent.putExtra("url", "http" + AppHelper.extractText(getIntent().getStringExtra("url"), "http", ".com/") + ".com/" + listmap.get(i).get("id"));
         // The full source list is passed on so that the next details screen can draw its own
         // recommendations.
-        String json = new GsonParser().toJson(list);
+        String json = JsonHelper.getGson().toJson(list);
         intent.putExtra("list", json);
         startActivity(intent);
     }

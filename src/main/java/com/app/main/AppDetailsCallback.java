@@ -49,13 +49,13 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                         WebView webView = ((ActivityAppDetailsBinding) activity.binding).webview;
                         Context context = activity.context;
                         // The page URL is split across two script variables
-                        String str = com.app.utils.AppHelper.substringBetween(
+                        String str = com.app.utils.AppHelper.extractText(
                                 result, "var vkjxld = '", "';");
                         Context context2 = activity.context;
                         // Both substrings must be found; if either lookup throws, the catch opens
                         // the url extra in an external viewer instead.
                         String urlStr =
-                                str + com.app.utils.AppHelper.substringBetween(
+                                str + com.app.utils.AppHelper.extractText(
                                                 result, "var hyggid = '", "';");
                         webView.loadUrl(urlStr);
                     } catch (Exception e) {
@@ -88,7 +88,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                         // entry is shown.
                         if (html.contains("<div class=\"appdes\">")) {
                             String appdes =
-                                    com.app.utils.AppHelper.substringBetween(
+                                    com.app.utils.AppHelper.extractText(
                                             html, "<div class=\"appdes\">", "<div class=\"appbot\">");
                             TextView infoTextView =
                                     ((ActivityAppDetailsBinding) activity.binding).info;
@@ -103,7 +103,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                             // Keeps only what follows the first "|"; the empty end marker is
                             // passed to the helper as is.
                             String finalText =
-                                    com.app.utils.AppHelper.substringBetween(
+                                    com.app.utils.AppHelper.extractText(
                                             cleaned, "|", "");
                             infoTextView.setText(
                                     HtmlCompat.fromHtml(
@@ -114,7 +114,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                 com.bumptech.glide.RequestManager manager =
                                         com.bumptech.glide.Glide.getRetriever(activity).get(activity);
                                 String imageUrl =
-                                        com.app.utils.AppHelper.substringBetween(
+                                        com.app.utils.AppHelper.extractText(
                                                 com.app.utils.AppHelper.extractImage(appdes),
                                                 "",
                                                 "<");

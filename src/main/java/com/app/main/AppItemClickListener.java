@@ -46,7 +46,7 @@ public final class AppItemClickListener implements OnItemClickListener, callback
             // The host is cut out of the base URL, between "http" and ".com/", and rebuilt with
             // the scheme prefix, so both http and https bases keep their scheme and the item id is
             // appended after ".com/".
-            intent.putExtra("url", "http" + AppHelper.substringBetween(SearchAppActivity.getBaseUrl(activity), "http", ".com/") + ".com/" + hashMap.get("id"));
+            intent.putExtra("url", "http" + AppHelper.extractText(SearchAppActivity.getBaseUrl(activity), "http", ".com/") + ".com/" + hashMap.get("id"));
             intent.putExtra("position", checkViewHolder);
             activity.startActivity(intent);
         } else {
@@ -61,7 +61,7 @@ public final class AppItemClickListener implements OnItemClickListener, callback
 
             // The id here comes from the activity's result list at the clicked position, not from
             // the clicked map, so the list and adapter must stay in the same order.
-            intent.putExtra("url", "http" + AppHelper.substringBetween(SearchAppActivity.getBaseUrl(activity), "http", ".com/") + ".com/" + ((HashMap) SearchAppActivity.getResultList(activity).get(pos)).get("id"));
+            intent.putExtra("url", "http" + AppHelper.extractText(SearchAppActivity.getBaseUrl(activity), "http", ".com/") + ".com/" + ((HashMap) SearchAppActivity.getResultList(activity).get(pos)).get("id"));
             intent.putExtra("position", checkViewHolder);
             activity.startActivity(intent);
         }

@@ -9,6 +9,7 @@ import com.app.main.adapter.ShortVideoAdapter;
 import com.app.base.BaseActivity;
 import com.app.zhukjr22a.databinding.ActivityAtlasBinding;
 import com.app.utils.AppHelper;
+import com.app.utils.ResponseBodyParser;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -16,15 +17,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import network.HttpRequest2;
+import json.JsonHelper;
 
 /**
  * Shows the image list for one entry of FirstActivity.atlas_api. The entry is picked by the
@@ -43,8 +41,8 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 		// 33 = night mode with the normal UI type
 		ImmersionBar.with(this).بﺙذن().ﺝمحﺯ(R.color.theme).ﻝجﻭق().فﻍﺥﻙ(false).فمضﺝ((getResources().getConfiguration().uiMode != 33)).ثيغه();
 		binding.back.setOnClickListener(new MainClickListener(1, this));
-		AppHelper.applyCardRadius(context, binding.cardOne, 18, 18, 0, 0);
-		AppHelper.applyCardRadius(context, binding.cardTwo, 24, 24, 24, 24);
+		AppHelper.applyCardStyle(context, binding.cardOne, 18, 18, 0, 0);
+		AppHelper.applyCardStyle(context, binding.cardTwo, 24, 24, 24, 24);
 		// Keeps up to 9999 item views cached off-screen, so scrolling back does not rebind them.
 		binding.rv.setItemViewCacheSize(9999);
 		shortVideoAdapter = new ShortVideoAdapter(listmap);
@@ -63,7 +61,7 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 	 */
 	private void initData() {
 		int index = getIntent().getIntExtra("position", 0);
-		getVideoUrl(String.valueOf(FirstActivity.atlas_api.get((int)index).get("网址")), String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求方式")), new JsonUtils.GsonParser().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求头")), new AtlasActivity$1().getType()), new JsonUtils.GsonParser().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求参数")).replace("链接", AppHelper.encodeUrl(getIntent().getStringExtra("url"))), new AtlasActivity$2().getType()), getIntent().getStringExtra("url"));
+		getVideoUrl(String.valueOf(FirstActivity.atlas_api.get((int)index).get("网址")), String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求方式")), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求头")), new AtlasActivity$1().getType()), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求参数")).replace("链接", AppHelper.encodeUrl(getIntent().getStringExtra("url"))), new AtlasActivity$2().getType()), getIntent().getStringExtra("url"));
 	}
 	
 	/**
@@ -72,7 +70,7 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 	 */
 	private void getVideoUrl(String _os_url, String _type, HashMap<String,String> _order_headers, HashMap<String,String> _order_params, String _url) {
 		if (_type.equals("GET")) {
-			_os_url = android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﺵبهﺩ(_os_url).append(AppHelper.encodeUrl(_url)).toString();
+			_os_url = new StringBuilder(_os_url).append(AppHelper.encodeUrl(_url)).toString();
 			// The query is only rebuilt when there are params. Each map key becomes one query
 			// parameter, appended after the encoded source URL.
 			if (_order_params != null && _os_url != null && !_order_params.isEmpty()) {
@@ -85,36 +83,35 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 				uri = builder.build();
 				_os_url = uri.toString();
 			}
-			android.support.v4.media.ufed5ufe8fufeadufe8e_2.سيقﻉ(_os_url, _order_params, _order_headers).enqueue(new ResultCallback(this, 0));
+			HttpRequest2.get(_os_url, _order_params, _order_headers).enqueue(new ResultCallback(this, 0));
 		}
 		
 		if (_type.equals("POST")) {
-			HttpRequest.Builder network = RequestFactory.HttpRequestBuilder.newBuilder();
+			HttpRequest2 network = HttpRequest2.post();
 			network.headers = _order_headers;
 			network.params = _order_params;
-			network.url = _os_url;
+			network.apiUrl = _os_url;
 			// POST responses go to case 1 of ResultCallback, which does nothing with the body.
-			network.execute().enqueue(new ResultCallback(this, 1));
+			network.send().enqueue(new ResultCallback(this, 1));
 		}
 	}
 	
-	private static class ResultCallback implements Callback<ResponseBody> {
+	private static class ResultCallback extends ResponseBodyParser {
 	    private final AtlasActivity activity;
 		private final int mCase;
 		ResultCallback(AtlasActivity activity, int _case) {
+		    super(1);
 		    this.activity = activity;
 			this.mCase = _case;
 		}
 		
 		@Override
-		public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+		public void onSuccess(Object response) {
 			// Case 0 handles GET results; the other cases leave the list unchanged.
 			switch (mCase){
 				case 0:
-				if (response.isSuccessful()) {
-					try{
-						ResponseBody responseBody = response.body();
-						String responseString = responseBody.string();
+				{
+						String responseString = (String) response;
 							try {
 								JSONArray arr;
 								JSONObject obj;
@@ -131,7 +128,7 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 								// Expects data.images. A missing "data" or "images" key throws
 								// JSONException. Each element is stored as its string form under
 								// "url".
-								ArrayList<Object> _list = new JsonUtils.GsonParser().fromJson(String.valueOf(obj.getJSONObject("data").get("images")), new TypeToken<ArrayList<Object>>(){}.getType());
+								ArrayList<Object> _list = JsonHelper.getGson().fromJson(String.valueOf(obj.getJSONObject("data").get("images")), new TypeToken<ArrayList<Object>>(){}.getType());
 								for (int i = 0; i < _list.size(); i++) {
 									HashMap<String, Object> _map = new HashMap<>();
 									_map.put("url", String.valueOf(_list.get((int)i)));
@@ -143,10 +140,6 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 							} catch (JSONException e) {
 								Toast.makeText(activity.context, "图集解析出错", Toast.LENGTH_SHORT).show();
 							}
-					} catch (IOException e) {
-					}
-				} else {
-					Toast.makeText(activity.context, "请重试", Toast.LENGTH_SHORT).show();
 				}
 				break;
 				
@@ -160,7 +153,7 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 		}
 		
 		@Override
-		public void onFailure(Call<ResponseBody> call, Throwable t) {
+		public void onFailure(Exception t) {
 			Toast.makeText(activity.context, "请重试", Toast.LENGTH_SHORT).show();
 		}
 		

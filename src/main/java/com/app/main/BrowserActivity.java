@@ -59,8 +59,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		ImmersionBar.with(this).بﺙذن().ﺝمحﺯ(R.color.theme).ﻝجﻭق().فﻍﺥﻙ(false).فمضﺝ((getResources().getConfiguration().uiMode != 33)).ثيغه();
 		binding.title.setText(getIntent().getStringExtra("标题"));
 		binding.back.setOnClickListener(new BrowserClickListener(0, this));
-		AppHelper.applyCardRadius(context, binding.cardOne, 18, 18, 0, 0);
-		AppHelper.applyCardRadius(context, binding.cardTwo, 24, 24, 24, 24);
+		AppHelper.applyCardStyle(context, binding.cardOne, 18, 18, 0, 0);
+		AppHelper.applyCardStyle(context, binding.cardTwo, 24, 24, 24, 24);
 		// -1 is MATCH_PARENT for both dimensions.
 		mAgentWeb = AgentWeb.with(this).setAgentWebParent(binding.scroll,new LinearLayout.LayoutParams(-1,-1))
 		.useDefaultIndicator(getResources().getColor(R.color.blue))

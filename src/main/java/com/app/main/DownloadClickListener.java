@@ -13,6 +13,7 @@ import com.arialyy.aria.core.download.target.HttpBuilderTarget;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles the copy (case 0) and download (any other caseId) actions for a parsed video URL.
@@ -38,7 +39,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 try {
                     // The stored URL lacks its "http" scheme prefix and may contain escaped
                     // backslashes, which are stripped before formatting.
-                    String link = AppHelper.formatUrl("http" + url2.replace("\\", ""));
+                    String link = AppHelper.decodeUrl("http" + url2.replace("\\", ""));
                     ((ClipboardManager) v.getContext().getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText("clipboard", link));
                     Toast.makeText(((ShortVideoActivity_tmp) ((VideoUrlCallback) owner2.source).activity).context,
@@ -56,8 +57,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 final Context context = ((ShortVideoActivity_tmp) source.activity).context;
                 // Permission and file-path occupancy checks are skipped, so an existing file at
                 // the path is not guarded against here.
-                final HttpBuilderTarget target = Aria.download(context).load(AppHelper.formatUrl("http" + url2.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频");
-                final String dir = AppHelper.getDownloadDir();
+                final HttpBuilderTarget target = Aria.download(context).load(AppHelper.decodeUrl("http" + url2.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频");
+                final String dir = AppHelper.getDownloadPath();
                 final ShortVideoActivity_tmp activity = (ShortVideoActivity_tmp) source.activity;
                 // Names use only hour-minute-second, so two downloads in the same second, or at
                 // the same time on different days, get the same path.
@@ -65,7 +66,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 final String path = dir + "/" + activity.getString(2131755063) + "/视频/Video-" + date + ".mp4";
                 target.setFilePath(path).create();
                 final View root = ((ActivityShortVideoBinding) activity.binding).getRoot();
-                final SnackbarHelper.SnackbarWrapper snackbar = SnackbarHelper.SnackbarWrapper.make(root, "已添加到下载列表", 0);
+                final Snackbar snackbar = Snackbar.make(root, "已添加到下载列表", 0);
                 snackbar.setAction("前往", new MainClickListener(10, owner2));
                 snackbar.show();
             }

@@ -9,6 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.app.zhukjr22a.fragment.WebFragment;
 import com.app.utils.AppHelper;
 import com.arialyy.aria.core.Aria;
+import com.google.gson.JsonParseException;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles the confirm button of a download dialog; kind 0 and 1 hand off to a browser or web
@@ -67,12 +69,12 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
                             .ignoreCheckPermissions()
                             .ignoreFilePathOccupy()
                             .setExtendField("音频")
-                            .setFilePath(AppHelper.getDownloadRoot() + "/" + context.getString(2131755063) + "/音频/" + fileName)
+                            .setFilePath(AppHelper.getDownloadPath() + "/" + context.getString(2131755063) + "/音频/" + fileName)
                             .create();
-                    SnackbarHelper.SnackbarWrapper snackbar = SnackbarHelper.SnackbarWrapper.make((CoordinatorLayout) extra, "已添加到下载列表", 0);
+                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) extra, "已添加到下载列表", 0);
                     snackbar.setAction("前往", new MainClickListener(17, context));
                     snackbar.show();
-                } catch (JsonUtils.JsonParseException | NullPointerException e) {
+                } catch (JsonParseException | NullPointerException e) {
                     e.printStackTrace();
                 }
                 break;

@@ -10,9 +10,9 @@ import com.app.utils.ResponseBodyParser;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
-import json.GsonParser;
-import json.JsonParseException;
 
 /**
  * Handles one load-more page for the folder list. A success appends the page; parse failures and
@@ -35,11 +35,11 @@ public final class FolderFallbackCallback extends ResponseBodyParser {
                      LanzouFolderActivity activity=holder.activity;
                      ((ActivityLanzouFolderBinding) activity.binding).srl.finishLoadMore(true);
                     //解析返回的json
-                    LanzouFolderActivity.setResponseMap(activity,(HashMap<String, Object>) new GsonParser().fromJson(response, new LanzouFolderActivity$3$1$1().getType()));
+                    LanzouFolderActivity.setResponseMap(activity,(HashMap<String, Object>) JsonHelper.getGson().fromJson(response, new LanzouFolderActivity$3$1$1().getType()));
                     // The "text" field is serialized back to JSON and parsed again, so it becomes
                     // a typed list of maps. If "text" is missing, toJson gives "null" and the page
                     // list is null, which causes the NullPointerException caught below.
-                    LanzouFolderActivity.setPageList(activity,(ArrayList<HashMap<String, Object>>)  new GsonParser().fromJson( new GsonParser().toJson(LanzouFolderActivity.getResponseMap(activity).get("text")), new LanzouFolderActivity$3$1$2().getType()));
+                    LanzouFolderActivity.setPageList(activity,(ArrayList<HashMap<String, Object>>)  JsonHelper.getGson().fromJson( JsonHelper.getGson().toJson(LanzouFolderActivity.getResponseMap(activity).get("text")), new LanzouFolderActivity$3$1$2().getType()));
                     // 设置动画
                     Slide slide= new Slide(80);
                     slide.setDuration(400);
@@ -57,7 +57,7 @@ public final class FolderFallbackCallback extends ResponseBodyParser {
             }
 
             @Override
-            public final void onError(Exception e) {
+            public final void onFailure(Exception e) {
                 ((ActivityLanzouFolderBinding) holder.activity.binding).srl.finishLoadMore(false);
             }
         }

@@ -15,6 +15,8 @@ import com.app.utils.ResponseBodyParser;
 import java.util.HashMap;
 import java.util.Objects;
 
+import network.HttpRequest2;
+
 /**
  * Parses a folder page and asks the server for the file list; kind 0 handles the first page load
  * and any other kind handles later loads.
@@ -37,12 +39,12 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
     }
 
     @Override
-    public final void onError(Exception failure) {
+    public final void onFailure(Exception failure) {
         int kind = this.kind;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0: {
                 String page = (String) result;
@@ -124,7 +126,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                         e.printStackTrace();
                     }
 
-                    NetworkKit.HttpRequestBuilder builder = HttpKit.HttpRequestBuilder.newBuilder();
+                    HttpRequest2 builder = HttpRequest2.post();
                     Context context14 = activity.context;
                     String url = activity.getIntent().getStringExtra("url");
                     // The url extra is required; a missing one throws here and the outer catch
@@ -132,7 +134,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     Objects.requireNonNull(url);
                     // The request host comes from the page URL: the text between "http" and
                     // ".com/", with ".com/filemoreajax.php" appended.
-                    builder.url = "http" + AppHelper.extractText(url, "http", ".com/") + ".com/filemoreajax.php";
+                    builder.apiUrl = "http" + AppHelper.extractText(url, "http", ".com/") + ".com/filemoreajax.php";
                     // User agent, referer and origin are sent to match the browser page the
                     // parameters came from.
                     builder.addHeader("User-Agent", WebSettings.getDefaultUserAgent(activity.context));
@@ -154,7 +156,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     builder.addParam("vip", LanzouFolderActivity.getVip(activity));
                     builder.addParam("webfoldersign", LanzouFolderActivity.getWebFolderSign(activity));
                     // The first page's results go to a different callback than later pages.
-                    builder.build().enqueue(new LanzouFolderCallback2(this));
+                    builder.send().enqueue(new LanzouFolderCallback2(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -168,11 +170,11 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     // The script is cut out but not used; this branch reuses the parameters stored
                     // by the first load.
                     AppHelper.extractText(page, "function file(){", "隐藏");
-                    NetworkKit.HttpRequestBuilder builder = HttpKit.HttpRequestBuilder.newBuilder();
+                    HttpRequest2 builder = HttpRequest2.post();
                     Context context1 = activity.context;
                     String url = activity.getIntent().getStringExtra("url");
                     Objects.requireNonNull(url);
-                    builder.url = "http" + AppHelper.extractText(url, "http", ".com/") + ".com/filemoreajax.php";
+                    builder.apiUrl = "http" + AppHelper.extractText(url, "http", ".com/") + ".com/filemoreajax.php";
                     builder.addHeader("User-Agent", WebSettings.getDefaultUserAgent(activity.context));
                     String referer = activity.getIntent().getStringExtra("url");
                     Objects.requireNonNull(referer);
@@ -193,7 +195,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     builder.addParam("webfoldersign", LanzouFolderActivity.getWebFolderSign(activity));
                     // Later pages use the "more" callback, so results are appended rather than
                     // starting a new list.
-                    builder.build().enqueue(new LanzouFolderMoreCallback(this));
+                    builder.send().enqueue(new LanzouFolderMoreCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,6 +9,8 @@ import com.app.utils.ResponseBodyParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
 /**
  * Parses the folder listing response and rebuilds the list adapter; the failure path only stops
@@ -31,17 +33,17 @@ public final class LanzouFolderCallback2 extends ResponseBodyParser {
             // 停止下拉刷新
             ((ActivityLanzouFolderBinding) activity.binding).srl.finishRefresh(true);
             // 获取返回的字符串并且解析数据
-            LanzouFolderActivity.setDataMap(activity, (HashMap) new json.GsonParser().fromJson(
+            LanzouFolderActivity.setDataMap(activity, (HashMap) JsonHelper.getGson().fromJson(
                     text, new LanzouFolderActivity$2$1$1().getType()));
             // The "text" entry is re-serialized to JSON and parsed again so the generic map value
             // becomes a typed list.
-            LanzouFolderActivity.setFileList(activity, (ArrayList) new json.GsonParser().fromJson(
-                    new json.GsonParser().toJson(LanzouFolderActivity.getResultMap(activity).get("text")),
+            LanzouFolderActivity.setFileList(activity, (ArrayList) JsonHelper.getGson().fromJson(
+                    JsonHelper.getGson().toJson(LanzouFolderActivity.getResultMap(activity).get("text")),
                     new LanzouFolderActivity$2$1$2().getType()));
             // Parsed items are appended, not replacing earlier ones, so each refresh adds to the
             // existing adapter list.
             LanzouFolderActivity.getAdapterList(activity).addAll(LanzouFolderActivity.getParsedList(activity));
-        } catch (json.JsonReadException | NullPointerException e) {
+        } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
         }
         // A new adapter is created on every response, even after a parse failure.

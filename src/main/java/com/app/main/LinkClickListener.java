@@ -11,8 +11,8 @@ import com.arialyy.aria.core.download.target.HttpBuilderTarget;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.google.android.material.snackbar.Snackbar;
 
-import notice.NoticeBar;
 
 /**
  * Branch 0 copies the link to the clipboard; any other value queues it as a download.
@@ -52,13 +52,13 @@ public final class LinkClickListener implements View.OnClickListener {
                         .load(AppHelper.decodeUrl("http" + url.replace("\\", "")))
                         .ignoreCheckPermissions().ignoreFilePathOccupy()
                         .setExtendField("\u89c6\u9891");
-                String root = AppHelper.getDownloadRoot();
+                String root = AppHelper.getDownloadPath();
                 ShortVideoActivity_tmp activity = holder.activity;
                 // The file name uses the current time at second resolution, so two downloads
                 // started in the same second get the same path.
                 target.setFilePath(root + "/" + activity.getString(2131755063) + "/\u89c6\u9891/Video-"
                         + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
-                NoticeBar bar = NoticeBar.make(activity.binding.getRoot(),
+                Snackbar bar = Snackbar.make(activity.binding.getRoot(),
                         "\u5df2\u6dfb\u52a0\u5230\u4e0b\u8f7d\u5217\u8868", 0);
                 // The notice action hands off to the dispatch listener with code 12.
                 bar.setAction("\u524d\u5f80", new DispatchClickListener(12, owner));

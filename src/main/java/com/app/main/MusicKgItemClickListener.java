@@ -1,6 +1,6 @@
 package com.app.main;
 
-import android.support.v4.media.HttpHelper;
+import network.HttpRequest2;
 import android.view.View;
 
 import com.app.zhukjr22a.databinding.ActivityMusicKgBinding;
@@ -28,7 +28,7 @@ public final class MusicKgItemClickListener implements OnItemClickListener, Adap
         AppHelper.showLoading(activity.context);
         // The search text is appended unencoded, so spaces or "&" in the query change the request
         // parameters.
-        HttpHelper.get("https://www.hhlqilongzhu.cn/api/dg_kugouSQ.php?type=json&quality=" +
+        HttpRequest2.get("https://www.hhlqilongzhu.cn/api/dg_kugouSQ.php?type=json&quality=" +
                 MusicKgActivity_tmp.getQualities(activity)[MusicKgActivity_tmp.getQualityIndex(activity)] + "&num=50&n=" + (position + 1) +
                 "&msg=" + ((ActivityMusicKgBinding) activity.binding).textInputEditText1.getText(), null, null).enqueue(new MusicKgCallback(holder));
     }

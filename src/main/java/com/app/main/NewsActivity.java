@@ -32,7 +32,7 @@ import network.HttpRequest2;
 import permission.PermissionRequest;
 import com.app.main.HttpRequestBuilder;
 import ufe9dufe8fufea9ufea1.ufe9du645u62dufeaf_2;
-import ufee1ufeb1u62aufea5.u63aufeddu632u62b_2;
+import com.google.android.material.snackbar.Snackbar;
 
 public class NewsActivity extends BaseActivity {
 
@@ -181,11 +181,11 @@ public class NewsActivity extends BaseActivity {
 				.setExtendField(imageUrl)
 				.setFilePath((String) AppStateHolder.getInstance().downloadDir)
 				.create();
-				u63aufeddu632u62b_2 snackbar = u63aufeddu632u62b_2.فمضﺝ(((ActivityNewsBinding) binding).getRoot(), "已添加到下载列表", 0);
-				snackbar.ﻭﻍﺫﻉ("前往", v2 -> {
+				Snackbar snackbar = Snackbar.make(((ActivityNewsBinding) binding).getRoot(), "已添加到下载列表", 0);
+				snackbar.setAction("前往", v2 -> {
 					startActivity(new Intent(context, DownActivity.class));
 				});
-				snackbar.غﻝزث();
+				snackbar.show();
 			});
 			
 			buttonNegative.setOnClickListener(v -> {

@@ -20,7 +20,6 @@ import com.app.zhukjr22a.databinding.ActivityNovelBinding;
 import com.app.utils.AppHelper;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
-import json.Json;
 import network.HttpRequest2;
 
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import json.JsonHelper;
 
 public class NovelSearchActivity extends BaseActivity {
 
@@ -73,13 +73,13 @@ public class NovelSearchActivity extends BaseActivity {
 		try {
 			JSONObject json = new JSONObject(response);
 			JSONArray data = json.getJSONArray("data");
-			listmap = Json.getGson().fromJson(Json.getGson().ثيغه(data),
+			listmap = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(data),
 					new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 			// Starts the animation before the adapter is swapped, so the change is animated.
 			TransitionManager.beginDelayedTransition(getBinding().rv, new AutoTransition());
 			BaseAdapter adapter = new NovelSearchResultAdapter(listmap);
-			adapter.setOnItemClickListener((v, map, pos) -> {
-				toNovelReadActivity(v, map, pos);
+			adapter.setOnItemClickListener((v, pos, map) -> {
+				toNovelReadActivity(v, (HashMap<String, Object>) map, pos);
 			});
 			getBinding().rv.setAdapter(adapter);
 		} catch (Exception e){

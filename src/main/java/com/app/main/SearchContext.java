@@ -7,6 +7,8 @@ import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
 import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 
+import network.HttpRequest2;
+
 /**
  * Handles two response flows chosen by kind5: kind 0 scrapes a search page, other kinds load music
  * list data.
@@ -50,22 +52,22 @@ public final class SearchContext extends ResponseBodyParser {
                     Context context = activity.context;
                     // The sign token is read from the inline s_post script text, so a change in
                     // the page markup makes the lookup fail.
-                    String substring = AppHelper.extractBetween(str, "function s_post(){", "\u5931\u8d25");
-                    NetworkApi.HttpRequest builder = HttpApi.HttpRequest.builder();
+                    String substring = AppHelper.extractText(str, "function s_post(){", "\u5931\u8d25");
+                    HttpRequest2 builder = HttpRequest2.post();
                     Context context2 = activity.context;
                     StringBuilder sb = new StringBuilder("http");
                     String searchUrl = SearchAppActivity.getSearchUrl(activity);
                     // The search endpoint is rebuilt from the host of the current search URL; a
                     // host not ending in ".com/" breaks the extraction.
-                    sb.append(AppHelper.extractBetween(searchUrl, "http", ".com/"));
+                    sb.append(AppHelper.extractText(searchUrl, "http", ".com/"));
                     sb.append(".com/search/s.php");
-                    builder.url = sb.toString();
+                    builder.apiUrl = sb.toString();
                     Context context4 = activity.context;
-                    builder.addParam("sign", AppHelper.extractBetween(substring, "'sign':", "',"));
+                    builder.addParam("sign", AppHelper.extractText(substring, "'sign':", "',"));
                     builder.addParam("wd", String.valueOf(((ActivitySearchAppBinding) activity.binding).searchText.getText()));
                     // The second request's result goes to SearchResultHolder, which reads target
                     // and count from this instance.
-                    builder.execute().enqueue(new SearchResultHolder(this));
+                    builder.send().enqueue(new SearchResultHolder(this));
                 } catch (Exception e) {
                     // Any scraping failure is only logged; the search request is never sent.
                     e.printStackTrace();

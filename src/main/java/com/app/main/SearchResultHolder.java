@@ -11,6 +11,8 @@ import com.app.utils.ResponseBodyParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.google.gson.Gson;
+import json.JsonHelper;
 
 /**
  * Parses the search response into the activity's map and item list, then shows them in the list.
@@ -38,10 +40,10 @@ public final class SearchResultHolder extends ResponseBodyParser {
 
         // The map is stored first because the item list below is read back from it through
         // getResultMap.
-        SearchAppActivity.setSearchMap((SearchAppActivity) own2.target, (HashMap) new JsonUtils.GsonParser().fromJson(string, new SearchAppActivity$1$1$1().getType()));
+        SearchAppActivity.setSearchMap((SearchAppActivity) own2.target, (HashMap) JsonHelper.getGson().fromJson(string, new SearchAppActivity$1$1$1().getType()));
 
-        JsonUtils.GsonParser gson = new JsonUtils.GsonParser();
-        JsonUtils.GsonParser gsonWriter = new JsonUtils.GsonParser();
+        Gson gson = JsonHelper.getGson();
+        Gson gsonWriter = JsonHelper.getGson();
         SearchAppActivity activity = (SearchAppActivity) own2.target;
         // The "item" entry is serialized back to JSON and parsed again to turn the generic map
         // values into typed list items.

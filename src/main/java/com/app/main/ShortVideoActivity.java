@@ -42,12 +42,10 @@ import component.PrepareView;
 import component.VodControlView;
 import component.GestureView;
 import controller.VideoController;
-import com.app.main.RequestFactory;
 import json.JsonHelper;
 import app.net.GetRequest;
 import permission.PermissionRequest;
-import com.app.main.HttpRequestBuilder;
-import com.app.main.SnackbarWrapper;
+import network.HttpRequest2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -225,8 +223,8 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             // entry 0. Every "链接" in the parameter template is replaced with the encoded input
             // before it is parsed as a JSON map, so the input lands wherever the template places
             // it.
-            getVideoUrl(api, String.valueOf(FirstActivity.shortvideo_api.get(position).get("请求方式")), JsonHelper.instance().fromJson(String.valueOf(FirstActivity.shortvideo_api.get(position).get("请求头")), new TypeToken<HashMap<String, String>>() {
-            }.getType()), JsonHelper.instance().fromJson(String.valueOf(FirstActivity.shortvideo_api.get(position).get("请求参数")).replace("链接", AppHelper.encode(String.valueOf(binding.textInputEditText.getText()))), new TypeToken<HashMap<String, String>>() {
+            getVideoUrl(api, String.valueOf(FirstActivity.shortvideo_api.get(position).get("请求方式")), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.shortvideo_api.get(position).get("请求头")), new TypeToken<HashMap<String, String>>() {
+            }.getType()), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.shortvideo_api.get(position).get("请求参数")).replace("链接", AppHelper.encodeUrl(String.valueOf(binding.textInputEditText.getText()))), new TypeToken<HashMap<String, String>>() {
             }.getType()), String.valueOf(binding.textInputEditText.getText()));
         } else {
             binding.textInputLayout1.setErrorEnabled(true);
@@ -245,7 +243,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             return;
         }
         // 按 "http" 拆分出所有视频地址
-        String[] parts = AppHelper.getTextBetween(response, "http", "").split("http");
+        String[] parts = AppHelper.extractText(response, "http", "").split("http");
         for (String part : parts) {
             processVideoUrl("http" + part.replace("\\", ""));
         }
@@ -279,7 +277,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         Log.d("XLog", "downloadVideo");
         // The file is saved as <download dir>/<app name>/视频/<mFileName>. The name comes from the
         // latest playVideo call, not necessarily from this url.
-        String path = AppHelper.getDownloadDir() + "/" + getString(R.string.app_name) + "/视频" + "/" + mFileName;
+        String path = AppHelper.getDownloadPath() + "/" + getString(R.string.app_name) + "/视频" + "/" + mFileName;
         Aria.download(context).load(url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频").setFilePath(path).create();
         showDownloadSnackbar();
     }
@@ -395,7 +393,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         // Any earlier playback is released before a new request, so that results from two
         // different links never share the player.
         binding.videoview.release();
-        AppHelper.resetState(context);
+        AppHelper.showLoading(context);
         ResponseCallback callback = new ResponseCallback(this, api, requestMethod, headers, requestData, url, 0);
         // Only "GET" and "POST" are handled; with any other method value, no request is sent.
         if (requestMethod.equals("GET")) {
@@ -412,17 +410,17 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             GetRequest request = new GetRequest(api, requestData, headers);
             request.call().enqueue(callback);
         } else if (requestMethod.equals("POST")) {
-            HttpRequestBuilder request = RequestFactory.create();
+            HttpRequest2 request = HttpRequest2.post();
             request.headers = headers;
             request.params = requestData;
-            request.url = api;
-            request.call().enqueue(callback);
+            request.apiUrl = api;
+            request.send().enqueue(callback);
         }
     }
 
     // 提示已添加到下载列表
     private void showDownloadSnackbar() {
-        SnackbarWrapper wrapper = SnackbarWrapper.make(binding.getRoot(), "已添加到下载列表", Snackbar.LENGTH_LONG);
+        Snackbar wrapper = Snackbar.make(binding.getRoot(), "已添加到下载列表", Snackbar.LENGTH_LONG);
         wrapper.setAction("前往", v -> onOpenDownloadsClick(v));
         wrapper.show();
     }
@@ -436,7 +434,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         // 生成新的网址
         String newApi = builder.substring(0, builder.length() - 1);
         Log.d("XLog", "newApi:" + newApi);
-        AppHelper.sendRequest(newApi, headers, requestData, new QueryResponseCallback(this, 7));
+        HttpRequest2.get(newApi, requestData, headers).enqueue(new QueryResponseCallback(this, 7));
     }
 
 }

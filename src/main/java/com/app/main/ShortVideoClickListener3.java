@@ -12,8 +12,8 @@ import com.arialyy.aria.core.Aria;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.google.android.material.snackbar.Snackbar;
 
-import com.app.main.SnackbarWrapper;
 
 /**
  * Type 0 copies the built URL, and any other type queues a video download. text is the part after
@@ -43,7 +43,7 @@ public final class ShortVideoClickListener3 implements View.OnClickListener {
                     String url = "http" + str;
                     // A failure here or in the clipboard call is caught and only logged, and no
                     // toast is shown.
-                    url = AppHelper.buildUrl(url);
+                    url = AppHelper.decodeUrl(url);
                     cm.setPrimaryClip(ClipData.newPlainText("clipboard", url));
                     Toast.makeText(((ShortVideoParseCallback) help.source).activity.context, "复制成功", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
@@ -55,10 +55,10 @@ public final class ShortVideoClickListener3 implements View.OnClickListener {
                 // Backslashes are stripped from text before the URL is built, which the copy path
                 // does not do. Download failures here are not caught.
                 Aria.download(((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.context).load(
-                                AppHelper.buildUrl("http" + text.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy()
+                                AppHelper.decodeUrl("http" + text.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy()
                         .setExtendField("视频")
                         .setFilePath(AppHelper.getDownloadPath() + "/" + ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.getString(2131755063) + "/视频" + "/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
-                SnackbarWrapper snacbar = SnackbarWrapper.make(
+                Snackbar snacbar = Snackbar.make(
                         ((ActivityShortVideoBinding) ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity).binding).getRoot(),
                         "已添加到下载列表", 0);
                 // Type 11 expects a ResultDispatchCallback whose source is a

@@ -24,7 +24,7 @@ public final class ShortVideoParseCallback extends com.app.utils.ResponseBodyPar
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:
                 parseLinks((String) obj);
@@ -39,12 +39,12 @@ public final class ShortVideoParseCallback extends com.app.utils.ResponseBodyPar
         ShortVideoActivity_tmp activity = this.activity;
         // The progress dialog is dismissed before parsing, so it closes on success, on a missing
         // link and on an exception alike.
-        com.app.utils.AppHelper.progressDialog.dismiss();
+        com.app.utils.AppHelper.loadingDialog.dismiss();
         try {
             if (body.contains("http")) {
                 Context context1 = activity.context;
                 // every "http" starts a new link; each one is handled on its own thread
-                String[] parts = com.app.utils.AppHelper.replace(body, "http", "").split("http");
+                String[] parts = com.app.utils.AppHelper.extractText(body, "http", "").split("http");
                 // Each fragment after the split gets its own thread, so fragments are processed
                 // concurrently and in no fixed order.
                 for (String url : parts) {
@@ -67,14 +67,14 @@ public final class ShortVideoParseCallback extends com.app.utils.ResponseBodyPar
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
         // Both modes only dismiss the progress dialog; no error message is shown to the user.
         switch (this.mode) {
             case 0:
-                com.app.utils.AppHelper.progressDialog.dismiss();
+                com.app.utils.AppHelper.loadingDialog.dismiss();
                 return;
             default:
-                com.app.utils.AppHelper.progressDialog.dismiss();
+                com.app.utils.AppHelper.loadingDialog.dismiss();
                 return;
         }
     }

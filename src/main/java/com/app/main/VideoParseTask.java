@@ -1,7 +1,7 @@
 package com.app.main;
 
 import android.content.Context;
-import android.support.v4.media.CommonHelper;
+import network.HttpRequest2;
 import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
@@ -42,7 +42,7 @@ public final class VideoParseTask implements Runnable {
                         Context context = activity.context;
                         // Keeps the text from the first "http"; splitting on "http" then drops
                         // that prefix from each piece, and kind 1 puts it back.
-                        String substring = AppHelper.extractBetween(url, "http", "");
+                        String substring = AppHelper.extractText(url, "http", "");
                         for (String str : substring.split("http")) {
                             // Each piece gets its own thread, and the link requests run
                             // concurrently with no ordering between them.
@@ -67,7 +67,7 @@ public final class VideoParseTask implements Runnable {
                 // Backslashes are removed from the request URL; the callback still receives the
                 // unmodified link.
                 String replace = link.replace("\\", "");
-                CommonHelper.newRequest(AppHelper.normalizeUrl("http" + replace), null, null).enqueue(new ResultDispatchCallback(parser2, link, 5));
+                HttpRequest2.get(AppHelper.decodeUrl("http" + replace), null, null).enqueue(new ResultDispatchCallback(parser2, link, 5));
                 break;
         }
     }

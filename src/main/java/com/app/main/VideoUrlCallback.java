@@ -44,7 +44,7 @@ public final class VideoUrlCallback extends ResponseBodyParser {
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         switch (branch) {
             case 0 :
                 AppHelper.loadingDialog.dismiss();
@@ -63,7 +63,7 @@ public final class VideoUrlCallback extends ResponseBodyParser {
                 Context mContext = shortVideoActivity.context;
                 // Each piece between "http" markers runs on its own thread, so the pieces may
                 // finish in any order.
-                for (String view : AppHelper.substringBetween(result,"http","").split("http"))
+                for (String view : AppHelper.extractText(result,"http","").split("http"))
                     new Thread(new androidx.constraintlayout.motion.widget.ufeddu628u640u642_2(12,this,view)).start();
             } else {
                 TransitionManager.beginDelayedTransition(shortVideoActivity.binding.getRoot(),new AutoTransition());

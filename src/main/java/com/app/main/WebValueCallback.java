@@ -1,6 +1,5 @@
 package com.app.main;
 
-import android.support.v4.media.CommonHelper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -27,6 +26,6 @@ public final class WebValueCallback implements ValueCallback {
         AppDetailsActivity.clearFirstEvaluateJavascript(holder.activity);
         // JavaScript results arrive JSON-quoted; every double quote is removed, including any
         // inside the value.
-        this.view.loadUrl(CommonHelper.concat(new StringBuilder(), this.script, str.replace("\"", "")));
+        this.view.loadUrl(this.script + str.replace("\"", ""));
     }
 }

@@ -1,23 +1,44 @@
 package com.app.utils;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.transition.TransitionManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.transition.MaterialContainerTransform;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
+
+import network.HttpRequest2;
 
 /**
  * 工具类
  */
 public class AppHelper {
+
+    /**
+     * 当前的加载框，请求回调里关闭
+     */
+    public static AlertDialog loadingDialog;
 
     /**
      * 创建界面的 ViewBinding：取类的泛型参数，原始类型时按类名找（AaaActivity → ActivityAaaBinding）
@@ -81,5 +102,108 @@ public class AppHelper {
             }
         }
         return false;
+    }
+
+    /**
+     * 显示加载框
+     */
+    public static void showLoading(Context context) {
+        CircularProgressIndicator indicator = new CircularProgressIndicator(context);
+        indicator.setIndeterminate(true);
+        loadingDialog = new MaterialAlertDialogBuilder(context)
+                .setTitle("加载中...")
+                .setView(indicator)
+                .setCancelable(false)
+                .show();
+    }
+
+    /**
+     * 取两段文本之间的文本：开始文本为空时从头开始，结束文本为空或找不到时到末尾；找不到开始文本返回空
+     */
+    public static String extractText(String text, String start, String end) {
+        int from = text.indexOf(start);
+        if (from < 0) {
+            return "";
+        }
+        from += start.length();
+        int to = end.isEmpty() ? -1 : text.indexOf(end, from);
+        return to < 0 ? text.substring(from) : text.substring(from, to);
+    }
+
+    /**
+     * 描述中第一张图片的地址
+     */
+    public static String extractImage(String html) {
+        return extractText(html, "<img src=\"", "\"");
+    }
+
+    /**
+     * 下载根目录
+     */
+    public static String getDownloadPath() {
+        return Environment.getExternalStorageDirectory().getPath();
+    }
+
+    public static String encodeUrl(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String decodeUrl(String url) {
+        return Uri.decode(url);
+    }
+
+    /**
+     * 卡片切换动画：from 变成 to
+     */
+    public static void switchCards(ViewGroup root, View from, View to) {
+        MaterialContainerTransform transform = new MaterialContainerTransform();
+        transform.setStartView(from);
+        transform.setEndView(to);
+        transform.addTarget(to);
+        transform.setScrimColor(0);
+        TransitionManager.beginDelayedTransition(root, transform);
+        from.setVisibility(View.GONE);
+        to.setVisibility(View.VISIBLE);
+    }
+
+    public static void showDialog(Activity activity, String title, String message) {
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton("确定", null)
+                .show();
+    }
+
+    public static void saveValue(Context context, String key, String value) {
+        context.getSharedPreferences("sp", 0).edit().putString(key, value).apply();
+    }
+
+    public static String getClipboardText(Context context) {
+        ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return "";
+        }
+        return String.valueOf(clip.getItemAt(0).coerceToText(context));
+    }
+
+    /**
+     * 跟随跳转取得最终地址，在主线程回调；失败时回调原地址
+     */
+    public static void resolveUrl(String url, Consumer<String> callback) {
+        HttpRequest2.get(url, null, null).enqueue(new ResponseBodyParser(0) {
+            @Override
+            public void onSuccess(Object body) {
+                callback.accept(((String[]) body)[1]);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                callback.accept(url);
+            }
+        });
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import json.JsonHelper;
-import parsing.JsonParseException;
+import com.google.gson.JsonParseException;
 
 /**
  * Response handler for a download flow, with two modes. Mode 0 offers a quality choice and mode 1
@@ -63,11 +63,11 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                     // The type tokens let the parser build typed HashMap and ArrayList results
                     // instead of raw objects.
                     Type responseType = new Utils$1$1().getType();
-                    HashMap<String, Object> map = (HashMap<String, Object>) JsonHelper.getParser().fromJson(data, responseType);
+                    HashMap<String, Object> map = (HashMap<String, Object>) JsonHelper.getGson().fromJson(data, responseType);
                     Type songsType = new Utils$1$2().getType();
                     // The "songs" value is serialized back to JSON and parsed again so it comes
                     // out as a list of maps.
-                    ArrayList<HashMap<String, Object>> songs = (ArrayList<HashMap<String, Object>>) JsonHelper.getParser().fromJson(JsonHelper.getParser().toJson(map.get("songs")), songsType);
+                    ArrayList<HashMap<String, Object>> songs = (ArrayList<HashMap<String, Object>>) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("songs")), songsType);
 
                     // Only the first song's MINFO is read. An empty list throws
                     // IndexOutOfBoundsException, which the catch below does not handle.
@@ -81,22 +81,22 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                     // index. The check order sets the list order, and entry 0 is preselected in
                     // the dialog.
                     if (containsSQ) {
-                        items.add("无损(" + AppHelper.substringBetween(minfo, "bitrate:2000,format:flac,size:", "b") + "b)");
+                        items.add("无损(" + AppHelper.extractText(minfo, "bitrate:2000,format:flac,size:", "b") + "b)");
                         urls.add("2000kflac");
                     }
 
                     if (minfo.contains("bitrate:320")) {
-                        items.add("高品(" + AppHelper.substringBetween(minfo, "bitrate:320,format:mp3,size:", "b") + "b)");
+                        items.add("高品(" + AppHelper.extractText(minfo, "bitrate:320,format:mp3,size:", "b") + "b)");
                         urls.add("320kmp3");
                     }
 
                     if (minfo.contains("bitrate:128")) {
-                        items.add("标准(" + AppHelper.substringBetween(minfo, "bitrate:128,format:mp3,size:", "b") + "b)");
+                        items.add("标准(" + AppHelper.extractText(minfo, "bitrate:128,format:mp3,size:", "b") + "b)");
                         urls.add("128kaac");
                     }
 
                     if (minfo.contains("bitrate:48")) {
-                        items.add("流畅(" + AppHelper.substringBetween(minfo, "bitrate:48,format:aac,size:", "b") + "b)");
+                        items.add("流畅(" + AppHelper.extractText(minfo, "bitrate:48,format:aac,size:", "b") + "b)");
                         urls.add("48kaac");
                     }
 
@@ -136,11 +136,11 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                 String name = String.valueOf(dataArr.get(0).get("name")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "");
                 String artist = String.valueOf(dataArr.get(0).get("artist")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "");
                 // The format ends at CRLF, while the url below ends at LF alone.
-                String format = AppHelper.substringBetween(data, "format=", "\r\n");
+                String format = AppHelper.extractText(data, "format=", "\r\n");
 
                 // For example, name "A", artist "B" and format "mp3" give "A - B.mp3".
                 String streamLink = name + " - " + artist + "." + format;
-                String downloadUrl = AppHelper.substringBetween(data, "url=", "\n");
+                String downloadUrl = AppHelper.extractText(data, "url=", "\n");
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 

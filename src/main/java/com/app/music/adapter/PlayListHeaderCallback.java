@@ -30,11 +30,11 @@ public final class PlayListHeaderCallback
         String s = (String)object;
         // The body is read as a generic map so that only the nested "child" arrays need a typed
         // shape.
-        HashMap map = (HashMap)JsonHelper.gson().fromJson(s, new TypeToken<HashMap<String, Object>>() {}.getType());
-        ArrayList list = (ArrayList)JsonHelper.gson().fromJson(JsonHelper.gson().toJson(map.get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+        HashMap map = (HashMap)JsonHelper.getGson().fromJson(s, new TypeToken<HashMap<String, Object>>() {}.getType());
+        ArrayList list = (ArrayList)JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
         // Takes the first element's "child" list, so an empty outer list throws
         // IndexOutOfBoundsException here.
-        ArrayList list1 = (ArrayList)JsonHelper.gson().fromJson(JsonHelper.gson().toJson(((HashMap)list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+        ArrayList list1 = (ArrayList)JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(((HashMap)list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
         BaseAdapter twoAdapter = new MusicPlayListTwoAdapter(list1);
         twoAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
         ItemMusicHeaderBinding headerBinding = binding;
@@ -46,7 +46,7 @@ public final class PlayListHeaderCallback
      * Failures are ignored, so the header list keeps whatever adapter it had before.
      */
     @Override
-    public final void kind(Exception e) {}
+    public final void onFailure(Exception e) {}
 
     public final MusicPlayListAdapter adapter;
     public final ItemMusicHeaderBinding binding;

@@ -5,15 +5,15 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.music.adapter.MusicAdapter;
-import com.app.utils.DialogUtils;
+import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonProvider;
-import jsonparser.JsonFormatException;
+import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
 /**
  * Parses the music list response for a MusicListFragment and binds it to the fragment's
@@ -33,15 +33,15 @@ public final class MusicListCallback extends ResponseBodyParser {
         String response = (String) o;
         MusicListFragment fragment = this.fragment;
         // Dismissed before parsing so the loading dialog closes even when the body is malformed.
-        DialogUtils.loadingDialog.dismiss();
+        AppHelper.loadingDialog.dismiss();
         try {
-            HashMap<String, Object> map = JsonProvider.get().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            HashMap<String, Object> map = JsonHelper.getGson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             // The "data" value is serialized back to JSON and parsed again to get a typed map; a
             // missing "data" or "musiclist" key ends in the catch below.
-            HashMap<String, Object> map2 = JsonProvider.get().fromJson(JsonProvider.get().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
+            HashMap<String, Object> map2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
             }.getType());
-            MusicListFragment.setListmap(fragment, JsonProvider.get().fromJson(JsonProvider.get().toJson(map2.get("musiclist")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            MusicListFragment.setListmap(fragment, JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("musiclist")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType()));
             // Must start before setAdapter so the adapter change is animated.
             TransitionManager.beginDelayedTransition(fragment.binding.rv, new AutoTransition());
@@ -49,13 +49,13 @@ public final class MusicListCallback extends ResponseBodyParser {
             adapter.setOnItemClickListener(new MusicListClickHandler(this));
             adapter.setOnMoreClickListener(new MusicListClickHandler(this));
             fragment.binding.rv.setAdapter(adapter);
-        } catch (NullPointerException | JsonFormatException e) {
+        } catch (NullPointerException | JsonParseException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onError(Exception e) {
-        DialogUtils.loadingDialog.dismiss();
+    public void onFailure(Exception e) {
+        AppHelper.loadingDialog.dismiss();
     }
 }

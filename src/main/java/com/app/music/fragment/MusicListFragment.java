@@ -1,7 +1,7 @@
 package com.app.music.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import network.HttpRequest2;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
@@ -28,9 +28,9 @@ public class MusicListFragment extends BaseFragment {
      * same keyword.
      */
     public void SearchSong(String str) {
-        AppHelper.checkNetwork(context);
+        AppHelper.showLoading(context);
         this.page = 0;
-        ufed5ufe8fufeadufe8e_2.سيقﻉ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.page + "&rn=30&all=" + str + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SongListCallback(this));
+        HttpRequest2.get("https://search.kuwo.cn/r.s?client=kt&pn=" + this.page + "&rn=30&all=" + str + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SongListCallback(this));
         ((FragmentMusicListBinding) binding).srl.setEnableLoadMore(true);
         ((FragmentMusicListBinding) binding).srl.setOnLoadMoreListener(new CallbackDispatcher(4, this, str));
     }
@@ -39,14 +39,14 @@ public class MusicListFragment extends BaseFragment {
      * Requests up to 1000 songs at once, so load-more is turned off.
      */
     public void getMusicList(String str) {
-        AppHelper.checkNetwork(context);
-        ufed5ufe8fufeadufe8e_2.سيقﻉ("https://mobilist.kuwo.cn/list.s?type=songlist&id=" + str + "&pn=0&rn=1000", null, null).enqueue(new MusicListCallback(this));
+        AppHelper.showLoading(context);
+        HttpRequest2.get("https://mobilist.kuwo.cn/list.s?type=songlist&id=" + str + "&pn=0&rn=1000", null, null).enqueue(new MusicListCallback(this));
         ((FragmentMusicListBinding) binding).srl.setEnableLoadMore(false);
     }
 
     public void getBangList(String str) {
-        AppHelper.checkNetwork(context);
-        ufed5ufe8fufeadufe8e_2.سيقﻉ("http://kbangserver.kuwo.cn/ksong.s?from=pc&type=bang&id=" + str + "&pn=0&rn=1000", null, null).enqueue(new BangListCallback(this));
+        AppHelper.showLoading(context);
+        HttpRequest2.get("http://kbangserver.kuwo.cn/ksong.s?from=pc&type=bang&id=" + str + "&pn=0&rn=1000", null, null).enqueue(new BangListCallback(this));
         ((FragmentMusicListBinding) binding).srl.setEnableLoadMore(false);
     }
 
@@ -56,7 +56,7 @@ public class MusicListFragment extends BaseFragment {
      */
     private void loadSearchPage(final String str, final RefreshHost layout) {
         this.page++;
-        ufed5ufe8fufeadufe8e_2.سيقﻉ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.page + "&rn=30&all=" + str + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new MusicListLoadCallback(this));
+        HttpRequest2.get("https://search.kuwo.cn/r.s?client=kt&pn=" + this.page + "&rn=30&all=" + str + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new MusicListLoadCallback(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import json.JsonHelper;
-import parser.JsonParseException;
+import com.google.gson.JsonParseException;
 
 /**
  * Appends the next search page to the song list when load-more finishes.
@@ -30,7 +30,7 @@ public final class MusicListLoadCallback extends ResponseBodyParser {
          * Any request failure marks the load-more as failed so the footer resets.
          */
         @Override
-        public final void kind(Exception e) {
+        public final void onFailure(Exception e) {
             ((FragmentMusicListBinding) this.fragment.binding).srl.finishLoadMore(false);
         }
 
@@ -40,9 +40,9 @@ public final class MusicListLoadCallback extends ResponseBodyParser {
             MusicListFragment musicListFragment = this.fragment;
             ((FragmentMusicListBinding) musicListFragment.binding).srl.finishLoadMore(true);
             try {
-                HashMap hashMap = (HashMap) JsonHelper.gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+                HashMap hashMap = (HashMap) JsonHelper.getGson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
                 }.getType());
-                ArrayList arrayList = (ArrayList) JsonHelper.gson().fromJson(JsonHelper.gson().toJson(hashMap.get("abslist")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                ArrayList arrayList = (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(hashMap.get("abslist")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                 }.getType());
                 TransitionManager.beginDelayedTransition(((FragmentMusicListBinding) musicListFragment.binding).rv, new AutoTransition());
                 // New rows are appended; with 30 rows before and 30 new, the range starts at 30

@@ -1,7 +1,6 @@
 package com.app.music.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +9,7 @@ import com.app.base.BaseFragment;
 import com.app.zhukjr22a.databinding.FragmentMusicTwoBinding;
 import com.app.utils.AppHelper;
 
-import http.HttpRequest2;
+import network.HttpRequest2;
 
 /**
  * Page of recommended playlists, ordered by the value passed to getPlayList.
@@ -26,15 +25,15 @@ public class MusicTwoFragment extends BaseFragment<FragmentMusicTwoBinding> {
     public void getPlayList(String str) {
         HttpRequest2 httpRequest2 = new HttpRequest2();
         // The order value is appended to the end of the query string.
-        httpRequest2.url = ufed5ufe8fufeadufe8e_2.طكزﺹ("http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=", str);
+        httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=" + str;
         httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        httpRequest2.build().enqueue(new RcmPlayListCallback(this));
+        httpRequest2.send().enqueue(new RcmPlayListCallback(this));
     }
 
     @Override
     public void lazyLoad() {
         // The first lazy load asks for the "new" ordering.
-        AppHelper.checkNetwork(context);
+        AppHelper.showLoading(context);
         getPlayList("new");
     }
 }

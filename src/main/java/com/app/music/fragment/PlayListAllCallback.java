@@ -10,15 +10,15 @@ import androidx.transition.TransitionManager;
 
 import com.app.music.adapter.MovieButtonAdapter;
 import com.app.zhukjr22a.adapter.ViewPager2Adapter;
-import com.app.utils.DialogUtils;
+import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonProvider;
-import jsonparser.JsonFormatException;
+import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
 /**
  * Builds one PlayListFragment page per top list in the response and a side list of buttons that
@@ -36,16 +36,16 @@ public final class PlayListAllCallback extends ResponseBodyParser {
     @Override
     public void onSuccess(Object o) {
         String response = (String) o;
-        DialogUtils.loadingDialog.dismiss();
+        AppHelper.loadingDialog.dismiss();
         try {
-            HashMap<String, Object> map = JsonProvider.get().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            HashMap<String, Object> map = JsonHelper.getGson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             // "data" is expected to be an array; only its second element (index 1) holds the top
             // lists, so a shorter array throws out of this block.
-            ArrayList<Object> arrayList = JsonProvider.get().fromJson(JsonProvider.get().toJson(map.get("data")), new TypeToken<ArrayList<Object>>() {
+            ArrayList<Object> arrayList = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<ArrayList<Object>>() {
             }.getType());
             HashMap<String, Object> map2 = (HashMap<String, Object>) arrayList.get(1);
-            ArrayList<HashMap<String, Object>> toplists = JsonProvider.get().fromJson(JsonProvider.get().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            ArrayList<HashMap<String, Object>> toplists = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
             PlayListAllFragment fragment = this.fragment;
             for (int i = 0, size = toplists.size(); i < size; i++) {
@@ -75,15 +75,15 @@ public final class PlayListAllCallback extends ResponseBodyParser {
             TransitionManager.beginDelayedTransition(fragment.binding.flRv, new AutoTransition());
             fragment.binding.flRv.setLayoutManager(manager);
             fragment.binding.flRv.setAdapter(movieButtonAdapter);
-        } catch (JsonFormatException | NullPointerException e) {
+        } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
         }
 
     }
 
     @Override
-    public void onError(Exception e) {
-        DialogUtils.loadingDialog.dismiss();
+    public void onFailure(Exception e) {
+        AppHelper.loadingDialog.dismiss();
     }
 
     /**

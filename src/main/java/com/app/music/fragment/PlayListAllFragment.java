@@ -12,7 +12,7 @@ import com.app.utils.AppHelper;
 
 import java.util.ArrayList;
 
-import http.HttpRequest2;
+import network.HttpRequest2;
 
 /**
  * Page of playlist tags; the callback fills strings and fragments for the tabs.
@@ -23,12 +23,12 @@ public class PlayListAllFragment extends BaseFragment<FragmentPlaylistAllBinding
     private ArrayList<String> strings = new ArrayList<>();
 
     public void getRcmTagList() {
-        AppHelper.checkNetwork(context);
+        AppHelper.showLoading(context);
         HttpRequest2 httpRequest2 = new HttpRequest2();
-        httpRequest2.url = "https://wapi.kuwo.cn/api/pc/classify/playlist/getTagList";
+        httpRequest2.apiUrl = "https://wapi.kuwo.cn/api/pc/classify/playlist/getTagList";
         // requireContext throws if the fragment is not attached when the request is built.
         httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-        httpRequest2.build().enqueue(new PlayListAllCallback(this));
+        httpRequest2.send().enqueue(new PlayListAllCallback(this));
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import json.JsonHelper;
 
-import json.JsonProvider;
 
 /**
  * Loads a playlist's entries into a two-column grid and ends the pull-to-refresh.
@@ -38,13 +38,13 @@ public final class PlayListCallback extends ResponseBodyParser {
         // The refresh is marked successful before parsing, so a parse failure still stops the
         // spinner.
         binding.srl.finishRefresh(true);
-        HashMap<String, Object> map = JsonProvider.get().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+        HashMap<String, Object> map = JsonHelper.getGson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
         }.getType());
         // Entries sit at "data"."data"; unlike the other callbacks, nothing here catches a missing
         // key or a malformed body.
-        HashMap<String, Object> map2 = JsonProvider.get().fromJson(JsonProvider.get().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
+        HashMap<String, Object> map2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
         }.getType());
-        ArrayList<HashMap<String, Object>> list2 = JsonProvider.get().fromJson(JsonProvider.get().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        ArrayList<HashMap<String, Object>> list2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
         PlayListFragment fragment = this.fragment;
         PlayListFragment.setListmap(fragment, list2);
@@ -58,7 +58,7 @@ public final class PlayListCallback extends ResponseBodyParser {
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         // Ends the refresh as failed and keeps the existing list.
         binding.srl.finishRefresh(false);
     }

@@ -11,7 +11,7 @@ import com.app.zhukjr22a.databinding.FragmentPlaylistBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import http.HttpRequest2;
+import network.HttpRequest2;
 import refresh.RefreshHost;
 
 /**
@@ -30,9 +30,9 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     private void refreshPage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshHost layout) {
         this.pageNo = 1;
         HttpRequest2 httpRequest2 = new HttpRequest2();
-        httpRequest2.url = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
+        httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
         httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-        httpRequest2.build().enqueue(new PlayListCallback(this, fragmentPlaylistBinding));
+        httpRequest2.send().enqueue(new PlayListCallback(this, fragmentPlaylistBinding));
     }
 
     public static ArrayList getListmap(PlayListFragment playListFragment) {
@@ -53,9 +53,9 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     private void loadMorePage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshHost layout) {
         this.pageNo += 30;
         HttpRequest2 httpRequest2 = new HttpRequest2();
-        httpRequest2.url = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
+        httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
         httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-        httpRequest2.build().enqueue(new PlayListMoreCallback(this, fragmentPlaylistBinding));
+        httpRequest2.send().enqueue(new PlayListMoreCallback(this, fragmentPlaylistBinding));
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import json.JsonHelper;
 
-import json.GsonHelper;
 
 public final class Music2DataCallback extends ResponseBodyParser {
     public final Music2TwoFragment fragment;
@@ -29,13 +29,13 @@ public final class Music2DataCallback extends ResponseBodyParser {
         // The response body arrives as a String; anything else fails this cast with a
         // ClassCastException.
         String string = (String) o;
-        AppHelper.progressDialog.dismiss();
+        AppHelper.loadingDialog.dismiss();
         
-        HashMap<String, Object> map = GsonHelper.getGson().fromJson(string, new TypeToken<HashMap<String, Object>>(){}.getType());
+        HashMap<String, Object> map = JsonHelper.getGson().fromJson(string, new TypeToken<HashMap<String, Object>>(){}.getType());
         // The payload sits two levels deep under "data"; each level is re-serialized and parsed
         // again so Gson yields plain maps and lists.
-        HashMap<String, Object> maps = GsonHelper.getGson().fromJson(GsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>(){}.getType());
-        ArrayList<HashMap<String, Object>> arrayList = GsonHelper.getGson().fromJson(GsonHelper.getGson().toJson(maps.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+        HashMap<String, Object> maps = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>(){}.getType());
+        ArrayList<HashMap<String, Object>> arrayList = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(maps.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
         
         TransitionManager.beginDelayedTransition(((FragmentMusicTwoBinding) fragment.binding).rv, new AutoTransition());
         // A null placeholder is inserted at position 0 ahead of the parsed items, so every real
@@ -54,8 +54,8 @@ public final class Music2DataCallback extends ResponseBodyParser {
     }
 
     @Override
-    public final void onError(Exception e) {
+    public final void onFailure(Exception e) {
         // The dialog is dismissed on failure too; the list is left as it was.
-        AppHelper.progressDialog.dismiss();
+        AppHelper.loadingDialog.dismiss();
     }
 }

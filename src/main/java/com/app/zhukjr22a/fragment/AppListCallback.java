@@ -5,6 +5,8 @@ import com.app.utils.ResponseBodyParser;
 import com.app.zhukjr22a.databinding.FragmentAppListBinding;
 
 import java.util.HashMap;
+import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
 /**
  * kind2 selects the handler, and target must match it: an AppListFragment for 0 through 3, and a
@@ -42,16 +44,16 @@ public final class AppListCallback extends ResponseBodyParser {
                     // The response is parsed in three layers, body, then "data", then "songinfo",
                     // by round-tripping each map through JSON. A missing key yields null, which
                     // causes the NullPointerException caught below.
-                    HashMap body = (HashMap) new JsonUtils.GsonWrapper()
+                    HashMap body = (HashMap) JsonHelper.getGson()
                             .fromJson(response, new MusicOneFragment$1$3$1().getType());
-                    HashMap data = (HashMap) new JsonUtils.GsonWrapper()
-                            .fromJson(new JsonUtils.GsonWrapper().toJson(body.get("data")),
+                    HashMap data = (HashMap) JsonHelper.getGson()
+                            .fromJson(JsonHelper.getGson().toJson(body.get("data")),
                                     new MusicOneFragment$1$3$2().getType());
-                    HashMap songInfo = (HashMap) new JsonUtils.GsonWrapper()
-                            .fromJson(new JsonUtils.GsonWrapper().toJson(data.get("songinfo")),
+                    HashMap songInfo = (HashMap) JsonHelper.getGson()
+                            .fromJson(JsonHelper.getGson().toJson(data.get("songinfo")),
                                     new MusicOneFragment$1$3$3().getType());
                     MusicOneFragment.playSong(((DialogShowListener) this.target).fragment, songInfo);
-                } catch (JsonUtils.JsonParseError | NullPointerException e) {
+                } catch (JsonParseException | NullPointerException e) {
                     e.printStackTrace();
                 }
                 return;

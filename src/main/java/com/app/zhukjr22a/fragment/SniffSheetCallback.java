@@ -29,7 +29,7 @@ public final class SniffSheetCallback extends BottomSheetBehavior.BottomSheetCal
         DialogMusicPlayBinding dialogMusicPlayBinding = this.binding;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dialogMusicPlayBinding.line.getLayoutParams();
         // the handle line widens from 40dp to 80dp as the sheet slides open
-        layoutParams.width = AppHelper.dp2px(this.fragment.context, 40 * (f + 1));
+        layoutParams.width = AppHelper.dpToPx(this.fragment.context, 40 * (f + 1));
         dialogMusicPlayBinding.line.setLayoutParams(layoutParams);
     }
 }

@@ -8,6 +8,8 @@ import com.app.zhukjr22a.databinding.FragmentWallBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
 /**
  * Appends one page of stickers to the wall when load-more finishes.
@@ -35,14 +37,14 @@ public final class StickerLoadCallback extends ResponseBodyParser {
         // Load-more is marked done before parsing, so the footer stops even when parsing fails.
         wallBinding.srl.finishLoadMore(true);
         try {
-            StickerFragment.setPageStickers(stickerFragment, (ArrayList) new JsonUtils.GsonWrapper().fromJson(value, new StickerFragment$2$1().getType()));
+            StickerFragment.setPageStickers(stickerFragment, (ArrayList) JsonHelper.getGson().fromJson(value, new StickerFragment$2$1().getType()));
             TransitionManager.beginDelayedTransition(wallBinding.rv, new AutoTransition());
             StickerFragment.getStickerList(stickerFragment).addAll(StickerFragment.getPageStickers(stickerFragment));
             Objects.requireNonNull(wallBinding.rv.getAdapter());
             // The start index equals the old size. For example, 20 existing items plus 10 new
             // gives start 30 − 10 = 20 and count 10.
             wallBinding.rv.getAdapter().notifyItemRangeChanged(StickerFragment.getStickerList(stickerFragment).size() - StickerFragment.getPageStickers(stickerFragment).size(), StickerFragment.getPageStickers(stickerFragment).size());
-        } catch (JsonUtils.JsonParseError | NullPointerException e) {
+        } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
         }
     }

@@ -9,6 +9,7 @@ import com.app.zhukjr22a.adapter.VxatAppAdapter;
 import com.app.zhukjr22a.databinding.FragmentVxatAppBinding;
 
 import java.util.HashMap;
+import com.google.gson.JsonParseException;
 
 /**
  * Rebuilds the whole app list from scraped HTML on pull-to-refresh.
@@ -42,17 +43,17 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
             VxatAppFragment.getAppList(vxatAppFragment).clear();
             // Keeps only the section between the async container and the pagination, then cuts it
             // into posts at each article tag.
-            String[] posts = AppHelper.textBetween(AppHelper.textBetween(s, "<div data-async=\"append\">", "<div class=\"pagination pagination-multi\">"), "<article class=\"post\">", "").split("<article class=\"post\">");
+            String[] posts = AppHelper.extractText(AppHelper.extractText(s, "<div data-async=\"append\">", "<div class=\"pagination pagination-multi\">"), "<article class=\"post\">", "").split("<article class=\"post\">");
             if (posts.length != 0) {
                 for (final String str : posts) {
                     HashMap hashMap = new HashMap();
-                    hashMap.put("img", AppHelper.textBetween(str, "<img src=\"", "\""));
-                    hashMap.put("name", AppHelper.textBetween(str, "title=\"", "\""));
-                    hashMap.put("url", AppHelper.textBetween(str, "href=\"", "\""));
+                    hashMap.put("img", AppHelper.extractText(str, "<img src=\"", "\""));
+                    hashMap.put("name", AppHelper.extractText(str, "title=\"", "\""));
+                    hashMap.put("url", AppHelper.extractText(str, "href=\"", "\""));
                     // Author and time are joined with two &ensp; entities, which assumes the
                     // adapter renders this field as HTML.
-                    StringBuilder append = new StringBuilder().append(AppHelper.textBetween(str, "<span class=\"author\">", "</span>")).append("&ensp;&ensp;");
-                    hashMap.put("time", append.append(AppHelper.textBetween(str, "<span class=\"time\">", "</span>")).toString());
+                    StringBuilder append = new StringBuilder().append(AppHelper.extractText(str, "<span class=\"author\">", "</span>")).append("&ensp;&ensp;");
+                    hashMap.put("time", append.append(AppHelper.extractText(str, "<span class=\"time\">", "</span>")).toString());
                     VxatAppFragment.getAppList(vxatAppFragment).add(hashMap);
                 }
                 TransitionManager.beginDelayedTransition(fragmentVxatAppBinding.rv, new AutoTransition());
@@ -61,7 +62,7 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
                 // A new adapter is created on each refresh instead of notifying the old one.
                 fragmentVxatAppBinding.rv.setAdapter(vxatAppAdapter);
             }
-        } catch (JsonUtils.JsonParseError | NullPointerException | StringIndexOutOfBoundsException e) {
+        } catch (JsonParseException | NullPointerException | StringIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -118,7 +118,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
             String fileName = URLUtil.guessFileName(getContentRange, userAgent, contentDisposition);
             // ignoreFilePathOccupy lets a new task reuse a path that an existing task already
             // holds.
-            Aria.download(context).load(getContentRange).ignoreCheckPermissions().ignoreFilePathOccupy().setFilePath(AppHelper.getRootPath() + "/" + getString(2131755063) + "/软件/" + URLEncoder.encode(fileName, "UTF-8")).create();
+            Aria.download(context).load(getContentRange).ignoreCheckPermissions().ignoreFilePathOccupy().setFilePath(AppHelper.getDownloadPath() + "/" + getString(2131755063) + "/软件/" + URLEncoder.encode(fileName, "UTF-8")).create();
             startActivity(new Intent(context, DownActivity.class));
         } catch (Exception e) {
             dilg.dismiss();
