@@ -18,10 +18,14 @@ public final class FragmentFourBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final MaterialCardView down;
+
+  @NonNull
   public final MaterialCardView lock;
 
-  private FragmentFourBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView lock) {
+  private FragmentFourBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView down, @NonNull MaterialCardView lock) {
     this.rootView = rootView;
+    this.down = down;
     this.lock = lock;
   }
 
@@ -50,13 +54,19 @@ public final class FragmentFourBinding implements ViewBinding {
   public static FragmentFourBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.down;
+      MaterialCardView down = ViewBindings.findChildViewById(rootView, id);
+      if (down == null) {
+        break missingId;
+      }
+
       id = R.id.lock;
       MaterialCardView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      return new FragmentFourBinding((LinearLayout) rootView, lock);
+      return new FragmentFourBinding((LinearLayout) rootView, down, lock);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

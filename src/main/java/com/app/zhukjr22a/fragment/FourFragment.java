@@ -1,6 +1,7 @@
 package com.app.zhukjr22a.fragment;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,19 +11,21 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
+import com.app.main.DownActivity;
 import com.app.main.R;
 import com.app.zhukjr22a.databinding.DialogLockBinding;
 import com.app.zhukjr22a.databinding.FragmentFourBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * 设置：启动密码
+ * 设置：启动密码、下载管理
  */
 public class FourFragment extends BaseFragment<FragmentFourBinding> {
 
     @Override
     public void onInitView(Bundle bundle, FragmentFourBinding binding, FragmentActivity context) {
         binding.lock.setOnClickListener(v -> showLockDialog());
+        binding.down.setOnClickListener(v -> startActivity(new Intent(context, DownActivity.class)));
     }
 
     @Override
