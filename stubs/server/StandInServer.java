@@ -5,6 +5,8 @@
 // answer is computed from the request over the data files in stubs/server/data.
 package server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -15,9 +17,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -42,6 +48,7 @@ public final class StandInServer {
             server.createContext("/config.json", StandInServer::config);
             server.createContext("/files/", StandInServer::file);
             server.createContext("/echo", StandInServer::echo);
+            server.createContext("/news/", StandInServer::news);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
                 thread.setDaemon(true);
@@ -82,6 +89,47 @@ public final class StandInServer {
         }
         String type = Files.probeContentType(file.toPath());
         send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file.toPath()));
+    }
+
+    /**
+     * The daily news: api1 asks type=jsonImg, api2 the token of the config and format=json; both
+     * answer {"code":200,"data":{"image":<today's image>}}. The image is served under its date.
+     */
+    private static void news(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String today = LocalDate.now().toString();
+        if (path.equals("/news/image/" + today + ".png")) {
+            send(exchange, 200, "image/png", Files.readAllBytes(new File(DATA, "news.png").toPath()));
+            return;
+        }
+        String token = JsonParser.parseString(new String(Files.readAllBytes(new File(DATA, "config.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("config").get("每日早报2Token").getAsString();
+        boolean asked = path.equals("/news/api1") ? "jsonImg".equals(query.get("type"))
+                : path.equals("/news/api2") && token.equals(query.get("token")) && "json".equals(query.get("format"));
+        if (!asked) {
+            send(exchange, 400, "application/json; charset=utf-8",
+                    "{\"code\":400,\"msg\":\"参数错误\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("image", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/news/image/" + today + ".png");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.add("data", data);
+        send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int at = pair.indexOf('=');
+                query.put(URLDecoder.decode(at < 0 ? pair : pair.substring(0, at), StandardCharsets.UTF_8),
+                        at < 0 ? "" : URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
     }
 
     /** What the request carried: method, query, form body and the X-Test header, a line each. */

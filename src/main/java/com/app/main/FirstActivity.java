@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.app.base.BaseActivity;
+import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivityFirstBinding;
 import com.bumptech.glide.Glide;
 
@@ -13,6 +14,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import appstate.AppStateHolder;
 import network.HttpRequest2;
 
 /**
@@ -34,6 +36,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
+        AppStateHolder.getInstance().downloadDir = AppHelper.getDownloadPath() + "/" + getString(R.string.app_name);
         binding.materialbutton1.setText("跳过 " + countdown);
         HttpRequest2 request = new HttpRequest2();
         request.apiUrl = getString(R.string.config_url);

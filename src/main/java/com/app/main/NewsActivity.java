@@ -5,13 +5,14 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
@@ -26,12 +27,15 @@ import com.app.utils.AppHelper;
 import com.arialyy.aria.core.Aria;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import network.HttpRequest2;
 import permission.PermissionRequest;
-import com.app.main.HttpRequestBuilder;
-import ufe9dufe8fufea9ufea1.ufe9du645u62dufeaf_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import com.google.android.material.snackbar.Snackbar;
 
 public class NewsActivity extends BaseActivity {
@@ -60,13 +64,15 @@ public class NewsActivity extends BaseActivity {
 		dialogBinding.button2.setText("授权");
 		
 		dialogBinding.button1.setOnClickListener(v -> dialog.dismiss());
-		dialogBinding.button2.setOnClickListener(v -> {
+		dialogBinding.button2.setOnClickListener(v -> grantStorage(dialog));
+	}
+
+	private void grantStorage(AlertDialog dialog) {
 			PermissionRequest request = new PermissionRequest(this);
 			request.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 			// The callback gets the dialog so it can close it once the permission result comes
 			// back.
 			request.request(new HttpRequestBuilder(3, this, dialog));
-		});
 	}
 
 	/**
@@ -103,17 +109,45 @@ public class NewsActivity extends BaseActivity {
 	public static void callLoadNews(NewsActivity activity) {
 		activity.loadNews();
 	}
+
+	public static void runBackClick(NewsActivity activity, View v) {
+		activity.onBackPressed();
+	}
+
+	public static void runDownloadListClick(NewsActivity activity, View v) {
+		activity.startActivity(new Intent(activity.context, DownActivity.class));
+	}
+
+	public static void runManageStorageClick(NewsActivity activity, AlertDialog dialog, View v) {
+		activity.grantStorage(dialog);
+	}
+
+	public static void runLocalDownloadClick(NewsActivity activity, AlertDialog dialog, View v) {
+		activity.localDownload(dialog);
+	}
+
+	public static void runBrowserDownloadClick(NewsActivity activity, AlertDialog dialog, View v) {
+		activity.browserDownload(dialog);
+	}
+
+	public static void runCopyLinkClick(NewsActivity activity, AlertDialog dialog, View v) {
+		activity.copyLink(dialog);
+	}
+
+	public static void onDialogShow(NewsActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
+		activity.bindDownloadButtons(dialog);
+	}
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		immersionBar.ﻝفﻱه();
-		immersionBar.ﺯكعض(((ActivityNewsBinding) binding).toolbar);
+		immersionBar.transparentStatusBar();
+		immersionBar.titleBar(((ActivityNewsBinding) binding).toolbar);
 		// A uiMode of exactly 33 turns off the dark status and navigation bar icons; any other
 		// value, including other flag combinations, turns them on.
-		immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.ثيغه();
+		immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		immersionBar.init();
 		
 		setSupportActionBar(((ActivityNewsBinding) binding).toolbar);
 		((ActivityNewsBinding) binding).ctl.setTitle("每日早报");
@@ -166,12 +200,25 @@ public class NewsActivity extends BaseActivity {
 		dialog.setMessage(FirstActivity.downloadTpi);
 		// Handlers are attached in the show listener, where getButton() returns the buttons; each
 		// one dismisses the dialog itself.
-		dialog.setOnShowListener(dialogInterface -> {
+		dialog.setOnShowListener(dialogInterface -> bindDownloadButtons(dialog));
+		dialog.show();
+		// The width is set after show() because the window attributes only exist then.
+		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+		lp.width = -1;
+		dialog.getWindow().setAttributes(lp);
+	}
+
+	private void bindDownloadButtons(AlertDialog dialog) {
 			final Button buttonPositive = dialog.getButton(Dialog.BUTTON_POSITIVE);
 			final Button buttonNegative = dialog.getButton(Dialog.BUTTON_NEGATIVE);
 			final Button buttonNeutral = dialog.getButton(Dialog.BUTTON_NEUTRAL);
 			
-			buttonPositive.setOnClickListener(v -> {
+			buttonPositive.setOnClickListener(v -> localDownload(dialog));
+			buttonNegative.setOnClickListener(v -> browserDownload(dialog));
+			buttonNeutral.setOnClickListener(v -> copyLink(dialog));
+	}
+
+	private void localDownload(AlertDialog dialog) {
 				dialog.dismiss();
 				// The URL is also stored as the extra field, and the file goes to the shared
 				// download directory.
@@ -179,36 +226,29 @@ public class NewsActivity extends BaseActivity {
 				.ignoreCheckPermissions()
 				.ignoreFilePathOccupy()
 				.setExtendField(imageUrl)
-				.setFilePath((String) AppStateHolder.getInstance().downloadDir)
+				.setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png")
 				.create();
 				Snackbar snackbar = Snackbar.make(((ActivityNewsBinding) binding).getRoot(), "已添加到下载列表", 0);
 				snackbar.setAction("前往", v2 -> {
 					startActivity(new Intent(context, DownActivity.class));
 				});
 				snackbar.show();
-			});
-			
-			buttonNegative.setOnClickListener(v -> {
+	}
+
+	private void browserDownload(AlertDialog dialog) {
 				dialog.dismiss();
 				Uri uri = Uri.parse(imageUrl);
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(uri);
 				startActivity(intent);
-			});
-			
-			buttonNeutral.setOnClickListener(v -> {
+	}
+
+	private void copyLink(AlertDialog dialog) {
 				dialog.dismiss();
 				ClipboardManager cmb = (ClipboardManager) context.getSystemService(CLIPBOARD_SERVICE);
 				cmb.setPrimaryClip(ClipData.newPlainText("clipboard", imageUrl));
 				Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
-			});
-		});
-		dialog.show();
-		// The width is set after show() because the window attributes only exist then.
-		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-		lp.width = -1;
-		dialog.getWindow().setAttributes(lp);
 	}
 	
 	/**
@@ -240,9 +280,9 @@ public class NewsActivity extends BaseActivity {
 	}
 
 	private void setImage(String url){
-		ufed5ufe8fufeadufe8e_2.بﺙذن(Glide.with(context)
-				.load(url).ثيغه()
-				.ﺵﺱﻭع(ufe9du645u62dufeaf_2.ﺯﺵتﻝ)
-				.priority(Priority.IMMEDIATE)).ﺯظﺕح(((ActivityNewsBinding) binding).image);
+		Glide.with(context)
+				.load(url).dontAnimate()
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.priority(Priority.IMMEDIATE).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(((ActivityNewsBinding) binding).image);
 	}
 }

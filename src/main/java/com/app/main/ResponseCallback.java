@@ -1,15 +1,17 @@
 package com.app.main;
 
-import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.base.BaseActivity;
+import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 import com.app.zhukjr22a.databinding.ActivityFirstBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
@@ -17,8 +19,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import json.JsonHelper;
+
 /**
- * 网络请求回调；caseId 2：启动页的远程配置
+ * 网络请求回调；caseId 0、1：每日早报的两个接口，2：启动页的远程配置
  */
 public final class ResponseCallback extends ResponseBodyParser {
 
@@ -34,6 +38,23 @@ public final class ResponseCallback extends ResponseBodyParser {
     @Override
     public void onSuccess(Object body) {
         switch (caseId) {
+            case 0:
+                AppHelper.loadingDialog.dismiss();
+                String image = newsImage((String) body, new NewsActivityClosure1x1().getType(), new NewsActivityClosure1x2().getType());
+                if (image == null) {
+                    NewsActivity.callLoadNewsII((NewsActivity) activity);
+                } else {
+                    showNews(image);
+                }
+                break;
+            case 1:
+                image = newsImage((String) body, new NewsActivityClosure2x1().getType(), new NewsActivityClosure2x2().getType());
+                if (image == null) {
+                    Toast.makeText(activity, "获取每日早报失败", Toast.LENGTH_SHORT).show();
+                } else {
+                    showNews(image);
+                }
+                break;
             case 2:
                 onConfig((String) body);
                 break;
@@ -43,6 +64,14 @@ public final class ResponseCallback extends ResponseBodyParser {
     @Override
     public void onFailure(Exception e) {
         switch (caseId) {
+            case 0:
+                // 第一个接口失败时换第二个
+                AppHelper.loadingDialog.dismiss();
+                NewsActivity.callLoadNewsII((NewsActivity) activity);
+                break;
+            case 1:
+                Toast.makeText(activity, "获取每日早报失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                break;
             case 2:
                 // 没有配置无法使用，只能退出
                 AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
@@ -56,9 +85,29 @@ public final class ResponseCallback extends ResponseBodyParser {
         }
     }
 
+    /**
+     * 早报图片地址：{"code":200,"data":{"image":...}}，不可用时为 null
+     */
+    private static String newsImage(String body, Type outer, Type inner) {
+        try {
+            Gson gson = JsonHelper.getGson();
+            HashMap<String, Object> answer = gson.fromJson(body, outer);
+            HashMap<String, Object> data = gson.fromJson(gson.toJson(answer.get("data")), inner);
+            Object image = data.get("image");
+            return image == null || !String.valueOf(image).startsWith("http") ? null : String.valueOf(image);
+        } catch (JsonParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    private void showNews(String image) {
+        NewsActivity.setImageUrl((NewsActivity) activity, image);
+        NewsActivity.callSetImage((NewsActivity) activity, image);
+    }
+
     private void onConfig(String body) {
         FirstActivity firstActivity = (FirstActivity) activity;
-        Gson gson = new Gson();
+        Gson gson = JsonHelper.getGson();
         Type mapType = new TypeToken<HashMap<String, Object>>() {
         }.getType();
         Type listType = new TypeToken<ArrayList<HashMap<String, Object>>>() {

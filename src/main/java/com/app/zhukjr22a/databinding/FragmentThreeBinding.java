@@ -20,9 +20,13 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView aaa;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa) {
+  @NonNull
+  public final MaterialCardView news;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news) {
     this.rootView = rootView;
     this.aaa = aaa;
+    this.news = news;
   }
 
   @Override
@@ -56,7 +60,13 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa);
+      id = R.id.news;
+      MaterialCardView news = ViewBindings.findChildViewById(rootView, id);
+      if (news == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
 import com.app.main.AaaActivity;
+import com.app.main.NewsActivity;
 import com.app.main.R;
 import com.app.zhukjr22a.databinding.FragmentThreeBinding;
 
@@ -18,6 +19,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
 
     @Override
     public void onInitView(Bundle bundle, FragmentThreeBinding binding, FragmentActivity context) {
+        binding.news.setOnClickListener(v -> onViewClick(this, v));
         binding.aaa.setOnClickListener(v -> onViewClick(this, v));
     }
 
@@ -27,7 +29,9 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
 
     public static void onViewClick(ThreeFragment fragment, View view) {
         int id = view.getId();
-        if (id == R.id.aaa) {
+        if (id == R.id.news) {
+            fragment.startActivity(new Intent(fragment.context, NewsActivity.class));
+        } else if (id == R.id.aaa) {
             fragment.startActivity(new Intent(fragment.context, AaaActivity.class));
         }
     }

@@ -1,0 +1,106 @@
+package com.app.zhukjr22a.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.main.R;
+import com.google.android.material.button.MaterialButton;
+
+public final class DialogPermissionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton button1;
+
+  @NonNull
+  public final MaterialButton button2;
+
+  @NonNull
+  public final LottieAnimationView lottie;
+
+  @NonNull
+  public final AppCompatTextView subTitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private DialogPermissionBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button1, @NonNull MaterialButton button2, @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView subTitle, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.button1 = button1;
+    this.button2 = button2;
+    this.lottie = lottie;
+    this.subTitle = subTitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_permission, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPermissionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button1;
+      MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lottie;
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
+      if (lottie == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitle;
+      AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DialogPermissionBinding((LinearLayout) rootView, button1, button2, lottie, subTitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
