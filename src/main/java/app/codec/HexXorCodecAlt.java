@@ -60,6 +60,6 @@ public class HexXorCodecAlt {
      * The result follows StringDecoderB.KEY, so it changes whenever that key changes.
      */
     public static int seed() {
-        return StringDecoderB.KEY ^ (-781);
+        return StringDecoderB.key ^ (-781);
     }
 }

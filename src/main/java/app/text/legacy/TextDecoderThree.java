@@ -10,7 +10,7 @@ public class TextDecoderThree
 
     public static int maskValue()
      {
-        return 0xfffffd1c ^ CompactStringDecoder.MASK_D;
+        return 0xfffffd1c ^ CompactStringDecoder.key;
     }
 
     /**

@@ -10,7 +10,7 @@ public class TextDecoderTwo
 
     public static int maskValue()
      {
-        return 0x324 ^ HexXorDecoder.MASK_C;
+        return 0x324 ^ HexXorDecoder.seed;
     }
 
     /**

@@ -5,12 +5,13 @@ import android.database.DataSetObserver;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Repopulates the observed {@link TabLayout} from its pager adapter whenever the adapter's data
- * changes or is invalidated.
+ * A copy of TabLayout's own pager-adapter observer. Repopulating the tabs needs TabLayout's
+ * package-private populateFromPagerAdapter(), which cannot be called from here, so the callbacks
+ * do nothing.
  */
 public final class TabLayoutObserver extends DataSetObserver {
     /**
-     * Fixed at construction; the observer always repopulates this one layout.
+     * Fixed at construction.
      */
     public final TabLayout tabLayout;
 
@@ -24,19 +25,11 @@ public final class TabLayoutObserver extends DataSetObserver {
         this.tabLayout = layout;
     }
 
-    /**
-     * Any data change rebuilds every tab from the adapter.
-     */
     @Override
     public void onChanged() {
-        tabLayout.populateFromPagerAdapter();
     }
 
-    /**
-     * Invalidation is handled like a change, so the tabs follow the adapter either way.
-     */
     @Override
     public void onInvalidated() {
-        tabLayout.populateFromPagerAdapter();
     }
 }

@@ -98,12 +98,12 @@ public final class CollectionFactory implements transfer.ObjectFactory, PoolCall
     }
 
     @Override
-    public File resolveFile(cache.CacheKey key) {
+    public File resolveFile(app.base.FileKey key) {
         return null;
     }
 
     @Override
-    public void save(cache.CacheKey result, ImageTarget file) {
+    public void save(app.base.FileKey result, ImageTarget file) {
 
     }
 

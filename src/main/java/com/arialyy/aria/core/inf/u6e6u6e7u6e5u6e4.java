@@ -66,6 +66,6 @@ public class u6e6u6e7u6e5u6e4 {
     public static int _۟ۤۡۥۦ(Object target) { return target.hashCode(); }
 
     public static int _۟ۦۣۨ۟() {
-        return 0x9a ^ HexXorDecoder.seedOffset;
+        return 0x9a ^ HexXorDecoder.seed;
     }
 }

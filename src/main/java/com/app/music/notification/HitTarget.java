@@ -1,0 +1,7 @@
+package com.app.music.notification;
+
+/**
+ * 图层的点击区域
+ */
+public interface HitTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package app.model;
+
+public enum Phase {
+    V0, V1, V2, V3
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package audio;
+
+public class SinkListener {
+    public Object owner;
+}

@@ -1,0 +1,5 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package descriptors;
+
+public interface ClassDescriptor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package encode;
+
+public interface EncodePolicy {
+    int encodeStrategy(EncodeOptions options);
+}

@@ -1,0 +1,8 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package engine;
+
+public interface Resource {
+    Object get();
+
+    void recycle();
+}

@@ -1,0 +1,10 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package extractor;
+
+public interface OutputTarget {
+    void onSeekPoints(SeekPoints seekPoints);
+
+    void onTracksEnded();
+
+    TrackSink openTrack(int id, int type);
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that only the support sources use: the members they call.
+package items;
+
+public class Item {
+    public int count;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed constant holder of library code: the one field a string decoder reads.
+package offsets;
+
+public class OffsetHolder {
+    public static int offset;
+}
