@@ -84,6 +84,13 @@ public class HttpRequest2 {
             mainHandler.post(() -> parser.onFailure(e));
             return;
         }
+        enqueue(request, parser);
+    }
+
+    /**
+     * 发送请求，结果在主线程交给 parser
+     */
+    public static void enqueue(Request request, ResponseBodyParser parser) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

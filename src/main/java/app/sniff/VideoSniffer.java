@@ -149,9 +149,7 @@ public final class VideoSniffer {
         webSettings.setSupportMultipleWindows(false);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setBlockNetworkImage(false);
-        webSettings.setAppCacheEnabled(true);
         Context context = activity;
-        webSettings.setAppCachePath(context.getCacheDir().getAbsolutePath());
         webSettings.setDatabaseEnabled(true);
         webSettings.setDatabasePath(context.getCacheDir().getAbsolutePath());
         webSettings.setGeolocationDatabasePath(context.getDir("database", 0).getPath());

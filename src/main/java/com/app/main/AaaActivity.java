@@ -43,4 +43,8 @@ public class AaaActivity extends BaseActivity {
     private void onBackClick(View view) {
         onBackPressed();
     }
+
+    public static void onBackClick(AaaActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

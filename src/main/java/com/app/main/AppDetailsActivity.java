@@ -80,7 +80,7 @@ public class AppDetailsActivity extends BaseActivity {
         Glide
                 .with(context)
                 .load(getIntent().getStringExtra("image"))
-                .ثيغه()
+                .dontAnimate()
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .priority(Priority.IMMEDIATE)
                 .into(((ActivityAppDetailsBinding) binding).image);
@@ -120,12 +120,12 @@ public class AppDetailsActivity extends BaseActivity {
         //设置状态栏
         ImmersionBar
                 .with(this)
-                .بﺙذن()
-                .ﺝمحﺯ(2131034155)
-                .ﻝجﻭق()
-                .فﻍﺥﻙ(false)
-                .فمضﺝ(getResources().getConfiguration().uiMode != 33)
-                .ثيغه();
+                .transparentNavigationBar()
+                .statusBarColor(2131034155)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
         ((ActivityAppDetailsBinding) binding).back.setOnClickListener(this::onBackClick);
         AppHelper.applyCardStyle(context, ((ActivityAppDetailsBinding) binding).cardOne, 18, 18, 0, 0);
         AppHelper.applyCardStyle(context, ((ActivityAppDetailsBinding) binding).cardTwo, 24, 24, 24, 24);
@@ -225,7 +225,7 @@ public class AppDetailsActivity extends BaseActivity {
                 .ignoreCheckPermissions()
                 .ignoreFilePathOccupy()
                 .setExtendField(getIntent().getStringExtra("image"))    //设置扩展参数
-                .setFilePath(AppHelper.getDownloadPath() + "/" + getString(R.string.an) + "/软件/" + toFileName(((ActivityAppDetailsBinding) binding).name.getText()) + ".apk")
+                .setFilePath(AppHelper.getDownloadPath() + "/" + getString(R.string.app_name) + "/软件/" + toFileName(((ActivityAppDetailsBinding) binding).name.getText()) + ".apk")
                 .create();
         //跳转下载界面
         startActivity(new Intent(context, DownActivity.class));
@@ -366,5 +366,17 @@ public class AppDetailsActivity extends BaseActivity {
         String json = JsonHelper.getGson().toJson(list);
         intent.putExtra("list", json);
         startActivity(intent);
+    }
+
+    public static void onBackClick(AppDetailsActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onDownloadClick(AppDetailsActivity activity, View view) {
+        activity.onDownloadClick(view);
+    }
+
+    public static void onDialogShow(AppDetailsActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
+        activity.onDialogShow(dialog, dialogInterface);
     }
 }

@@ -15,6 +15,7 @@ import androidx.transition.TransitionManager;
 import com.app.zhukjr22a.databinding.ActivityAppDetailsBinding;
 
 import transform.VideoParseHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Callback for the app details screen. Index 0 handles a page holding the target link and any
@@ -112,25 +113,25 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                             // intro image for this list position is used.
                             if (com.app.utils.AppHelper.extractImage(appdes).contains("http")) {
                                 com.bumptech.glide.RequestManager manager =
-                                        com.bumptech.glide.Glide.getRetriever(activity).get(activity);
+                                        com.bumptech.glide.Glide.with(activity);
                                 String imageUrl =
                                         com.app.utils.AppHelper.extractText(
                                                 com.app.utils.AppHelper.extractImage(appdes),
                                                 "",
                                                 "<");
                                 manager.load(imageUrl)
-                                        .ثيغه()
+                                        .dontAnimate()
                                         .priority(com.bumptech.glide.Priority.IMMEDIATE)
-                                        .ﺵكـﻅ(
-                                                com.bumptech.glide.ufeddu628u640u642_2
-                                                        .ﺯﺵتﻝ(new VideoParseHolder(false)))
+                                        .apply(
+                                                RequestOptions
+                                                        .bitmapTransform(new VideoParseHolder(false)))
                                         .into(
                                                 ((ActivityAppDetailsBinding) activity.binding)
                                                         .infoImage);
                                 break;
                             } else {
                                 com.bumptech.glide.RequestManager manager =
-                                        com.bumptech.glide.Glide.getRetriever(activity).get(activity);
+                                        com.bumptech.glide.Glide.with(activity);
                                 Object image =
                                         FirstActivity.lanzou
                                                 .get(
@@ -139,11 +140,11 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                                 .get("介绍图");
                                 manager.as(Drawable.class)
                                         .load(image)
-                                        .ثيغه()
+                                        .dontAnimate()
                                         .priority(com.bumptech.glide.Priority.IMMEDIATE)
-                                        .ﺵكـﻅ(
-                                                com.bumptech.glide.ufeddu628u640u642_2
-                                                        .ﺯﺵتﻝ(new VideoParseHolder(false)))
+                                        .apply(
+                                                RequestOptions
+                                                        .bitmapTransform(new VideoParseHolder(false)))
                                         .into(
                                                 ((ActivityAppDetailsBinding) activity.binding)
                                                         .infoImage);
@@ -151,7 +152,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                             }
                         } else {
                             com.bumptech.glide.RequestManager manager =
-                                    com.bumptech.glide.Glide.getRetriever(activity).get(activity);
+                                    com.bumptech.glide.Glide.with(activity);
                             Object image =
                                     FirstActivity.lanzou
                                             .get(
@@ -160,11 +161,11 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                             .get("介绍图");
                             manager.as(Drawable.class)
                                     .load(image)
-                                    .ثيغه()
+                                    .dontAnimate()
                                     .priority(com.bumptech.glide.Priority.IMMEDIATE)
-                                    .ﺵكـﻅ(
-                                            com.bumptech.glide.ufeddu628u640u642_2
-                                                    .ﺯﺵتﻝ(new VideoParseHolder(false)))
+                                    .apply(
+                                            RequestOptions
+                                                    .bitmapTransform(new VideoParseHolder(false)))
                                     .into(
                                             ((ActivityAppDetailsBinding) activity.binding)
                                                     .infoImage);

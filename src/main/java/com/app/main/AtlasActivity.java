@@ -3,19 +3,12 @@ package com.app.main;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import com.app.main.adapter.ShortVideoAdapter;
 import com.app.base.BaseActivity;
 import com.app.zhukjr22a.databinding.ActivityAtlasBinding;
 import com.app.utils.AppHelper;
-import com.app.utils.ResponseBodyParser;
-import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,13 +26,13 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 	 * The adapter holds this same list by reference. ResultCallback appends to it and then
 	 * notifies the adapter, so the list must never be replaced with a new instance.
 	 */
-	private ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
-	private ShortVideoAdapter shortVideoAdapter;
+	ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
+	ShortVideoAdapter shortVideoAdapter;
 	
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
 		// 33 = night mode with the normal UI type
-		ImmersionBar.with(this).بﺙذن().ﺝمحﺯ(R.color.theme).ﻝجﻭق().فﻍﺥﻙ(false).فمضﺝ((getResources().getConfiguration().uiMode != 33)).ثيغه();
+		ImmersionBar.with(this).transparentNavigationBar().statusBarColor(R.color.theme).fitsSystemWindows(true).statusBarDarkFont(false).navigationBarDarkIcon((getResources().getConfiguration().uiMode != 33)).init();
 		binding.back.setOnClickListener(new MainClickListener(1, this));
 		AppHelper.applyCardStyle(context, binding.cardOne, 18, 18, 0, 0);
 		AppHelper.applyCardStyle(context, binding.cardTwo, 24, 24, 24, 24);
@@ -95,89 +88,12 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 			network.send().enqueue(new ResultCallback(this, 1));
 		}
 	}
-	
-	private static class ResultCallback extends ResponseBodyParser {
-	    private final AtlasActivity activity;
-		private final int mCase;
-		ResultCallback(AtlasActivity activity, int _case) {
-		    super(1);
-		    this.activity = activity;
-			this.mCase = _case;
-		}
-		
-		@Override
-		public void onSuccess(Object response) {
-			// Case 0 handles GET results; the other cases leave the list unchanged.
-			switch (mCase){
-				case 0:
-				{
-						String responseString = (String) response;
-							try {
-								JSONArray arr;
-								JSONObject obj;
-								// The parse type is read again from the config entry at
-								// "position". For "JSONArray" only the first element is used, and
-								// an empty array throws JSONException, which shows the parse-error
-								// toast.
-								if (String.valueOf(FirstActivity.atlas_api.get((int)activity.getIntent().getIntExtra("position", 0)).get("解析类型")).equals("JSONArray")) {
-									arr = new JSONArray(responseString);
-									obj = arr.getJSONObject(0);
-								} else {
-									obj = new JSONObject(responseString);
-								}
-								// Expects data.images. A missing "data" or "images" key throws
-								// JSONException. Each element is stored as its string form under
-								// "url".
-								ArrayList<Object> _list = JsonHelper.getGson().fromJson(String.valueOf(obj.getJSONObject("data").get("images")), new TypeToken<ArrayList<Object>>(){}.getType());
-								for (int i = 0; i < _list.size(); i++) {
-									HashMap<String, Object> _map = new HashMap<>();
-									_map.put("url", String.valueOf(_list.get((int)i)));
-									activity.listmap.add(_map);
-								}
-								// A full refresh is used because any number of items may have been
-								// appended.
-								activity.shortVideoAdapter.notifyDataSetChanged();
-							} catch (JSONException e) {
-								Toast.makeText(activity.context, "图集解析出错", Toast.LENGTH_SHORT).show();
-							}
-				}
-				break;
-				
-				case 1:
-				
-				
-				break;
-				default:
-				break;
-			}
-		}
-		
-		@Override
-		public void onFailure(Exception t) {
-			Toast.makeText(activity.context, "请重试", Toast.LENGTH_SHORT).show();
-		}
-		
+
+	public static void onBackClick(AtlasActivity activity, View view) {
+		activity.onBackPressed();
 	}
-	
-	
-	public static class MainClickListener implements View.OnClickListener {
-	  private final int _vtp;
-	  private final AtlasActivity activity;
-	  
-	  public MainClickListener(int VIEW_TYPE,AtlasActivity atlasActivity){
-	    _vtp = VIEW_TYPE;
-	    activity = atlasActivity;
-	  }
-	  
-	    @Override
-	    public void onClick(View v){
-	      switch (_vtp){
-	      case 1:
-	      activity.onBackPressed();
-	      break;
-	      default:
-	      break;
-	      }
-	  }
+
+	public static ArrayList<HashMap<String, Object>> getListmap(AtlasActivity activity) {
+		return activity.listmap;
 	}
 }

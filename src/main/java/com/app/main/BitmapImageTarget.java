@@ -38,7 +38,7 @@ public final class BitmapImageTarget extends image.ImageTarget {
                 // Only type 0 checks for null; types 1 and 2 pass a null bitmap straight to
                 // setImageBitmap, which clears the image.
                 if (resource !=null){
-                    BuyerWelfareHolder holder = (BuyerWelfareHolder) which;
+                    BuyerWelfareRef holder = (BuyerWelfareRef) which;
                     // The transition is started before the posted UI update so that the layout
                     // change made by the runnable is animated.
                     TransitionManager.beginDelayedTransition(((ActivityBuyerWeifareBinding)(((BuyerWelfareActivity)holder.activity).binding)).getRoot(), new AutoTransition());

@@ -26,7 +26,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.app.main.adapter.SwitchListAdapter;
+import com.app.zhukjr22a.adapter.SwitchListAdapter;
 import com.app.base.BaseActivity;
 import com.app.base.BaseAdapter;
 import com.app.zhukjr22a.databinding.ActivityBrowserBinding;
@@ -56,7 +56,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
 		// 33 = night mode with the normal UI type
-		ImmersionBar.with(this).بﺙذن().ﺝمحﺯ(R.color.theme).ﻝجﻭق().فﻍﺥﻙ(false).فمضﺝ((getResources().getConfiguration().uiMode != 33)).ثيغه();
+		ImmersionBar.with(this).transparentNavigationBar().statusBarColor(R.color.theme).fitsSystemWindows(true).statusBarDarkFont(false).navigationBarDarkIcon((getResources().getConfiguration().uiMode != 33)).init();
 		binding.title.setText(getIntent().getStringExtra("标题"));
 		binding.back.setOnClickListener(new BrowserClickListener(0, this));
 		AppHelper.applyCardStyle(context, binding.cardOne, 18, 18, 0, 0);
@@ -222,30 +222,6 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		AppHelper.switchCards(binding.getRoot(), binding.switchCard, binding.iconCard);
 		_tag_name[(int)0].equals(_item.get("name"));
 		_tag_name[(int)1].equals(_item.get("name"));
-	}
-	
-	
-	public static class CallbackDispatcher implements BaseAdapter.OnItemClickListener {  
-	  private final int mCase;  
-	  private final BrowserActivity activity;  
-	  private final String[] params; 
-	    
-	  public CallbackDispatcher(int _case, BrowserActivity activity, String[] params){  
-	    mCase = _case;  
-	    this.activity = activity;  
-	    this.params = params;  
-	  }  
-	  
-	  @Override  
-	  public void onItemClick(View _v, HashMap<String, Object> _item, int _position) {
-	    switch (mCase){  
-	      case 0:  
-	        activity.onSwitchItemClick(this.params, _v, _item, _position);  
-	      break;  
-	      default:  
-	      break;  
-	      }  
-	  }
 	}
 	
 	
@@ -454,5 +430,33 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	                  break;
 	        }
 	    }
+	}
+
+	public static void onBackClick(BrowserActivity activity, View view) {
+		activity.onBackPressed();
+	}
+
+	public static void onSwitchHide(BrowserActivity activity, View view) {
+		activity.onSwitchHide(view);
+	}
+
+	public static void onSwitchShow(BrowserActivity activity, View view) {
+		activity.onSwitchShow(view);
+	}
+
+	public static void onMenuItemClick(BrowserActivity activity, String[] names, View view, HashMap item, int position) {
+		activity.onSwitchItemClick(names, view, item, position);
+	}
+
+	public static void bindDialogButtons(BrowserActivity activity, AlertDialog dialog, String url, String contentDisposition, String mimetype, DialogInterface dialogInterface) {
+		activity.bindDialogButtons(dialog, url, contentDisposition, mimetype, dialogInterface);
+	}
+
+	public static void showDownloadDialog(BrowserActivity activity, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+		activity.showDownloadDialog(url, userAgent, contentDisposition, mimetype, contentLength);
+	}
+
+	public static void startLocalDownload(BrowserActivity activity, AlertDialog dialog, String url, String contentDisposition, String mimetype, View view) {
+		activity.startLocalDownload(dialog, url, contentDisposition, mimetype, view);
 	}
 }

@@ -13,6 +13,8 @@ import com.app.zhukjr22a.databinding.FragmentPlaylistAllBinding;
 import com.app.zhukjr22a.databinding.FragmentWallBinding;
 import com.app.zhukjr22a.fragment.HcWallFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +27,7 @@ import java.util.HashMap;
 public final class CallbackDispatcher implements com.app.base.OnItemClickListener,
         listeners.ListenerEvent, search.QueryCallback,
         trackselection.TrackInfoFactory, util.IterationFinishedEvent,
-        util.EmitterSource, permission.PermissionCallback {
+        OnLoadMoreListener, permission.PermissionCallback {
     public final int mode;
     public final Object target;
     public final Object arg;
@@ -91,7 +93,7 @@ public final class CallbackDispatcher implements com.app.base.OnItemClickListene
     }
 
     @Override
-    public void subscribe(reactive.Emitter emitter) {
+    public void onLoadMore(RefreshLayout emitter) {
         // Mode 4 searches through MusicListFragment; every other mode goes to Music2ListFragment,
         // with arg as the query string.
         switch (this.mode) {

@@ -15,8 +15,7 @@ import com.app.zhukjr22a.databinding.DialogMusicPlayBinding;
 import com.app.zhukjr22a.databinding.DialogTextBinding;
 import com.app.zhukjr22a.fragment.FourFragment;
 import com.app.zhukjr22a.fragment.MusicFragment;
-import com.app.zhukjr22a.fragment.MusicSheetCallback;
-import com.app.zhukjr22a.fragment.MusicSheetCallback2;
+import com.app.zhukjr22a.fragment.SniffSheetCallback;
 import com.app.zhukjr22a.fragment.SniffAudioFragment;
 import com.app.utils.DialogButtonListener;
 import com.arialyy.aria.core.common.AbsEntity;
@@ -94,7 +93,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 // 默认为展开状态
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 // Cases 5 and 6 differ only in the sheet callback class they attach.
-                behavior.addBottomSheetCallback(new MusicSheetCallback(fragment, (DialogMusicPlayBinding) extra));
+                behavior.addBottomSheetCallback(new SniffSheetCallback(fragment, (DialogMusicPlayBinding) extra));
                 break;
             }
             case 6: {
@@ -104,7 +103,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
                 // 默认为展开状态
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.addBottomSheetCallback(new MusicSheetCallback2(fragment, (DialogMusicPlayBinding) extra));
+                behavior.addBottomSheetCallback(new SniffSheetCallback(fragment, (DialogMusicPlayBinding) extra));
                 break;
             }
             case 7: {

@@ -38,15 +38,15 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 MusicOneFragment fragment = (MusicOneFragment) ((MusicFragmentHolder) owner).fragment;
                 // The timer is reset before the queued runnable is removed, so a closed dialog
                 // leaves no pending tick.
-                MusicOneFragment.getTimer(fragment).reset();
-                MusicOneFragment.getHandler(fragment).removeCallbacks(MusicOneFragment.getRunnable(fragment));
+                MusicOneFragment.getPlayer(fragment).reset();
+                MusicOneFragment.getHandler(fragment).removeCallbacks(MusicOneFragment.getProgressRunnable(fragment));
                 break;
             case 4:
                 MusicTwoHolder holder = (MusicTwoHolder) ((MusicFragmentHolder) owner).fragment;
                 MusicTwoFragment fragment2 = holder.fragment;
-                MusicTwoFragment.getTimer(fragment2).reset();
+                MusicTwoFragment.getPlayer(fragment2).reset();
                 MusicTwoFragment fragment3 = holder.fragment;
-                MusicTwoFragment.getHandler(fragment3).removeCallbacks(MusicTwoFragment.getRunnable(fragment3));
+                MusicTwoFragment.getHandler(fragment3).removeCallbacks(MusicTwoFragment.getProgressRunnable(fragment3));
                 break;
             // Every type other than 0 to 4 falls through to here, so an unknown type is treated as
             // a SniffAudioFragment owner.

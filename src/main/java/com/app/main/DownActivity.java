@@ -47,8 +47,7 @@ public class DownActivity extends BaseActivity<ActivityDownBinding> {
             list.add(item);
         }
         BaseAdapter menuAdapter = new SwitchListAdapter(list);
-        menuAdapter.setOnItemClickListener((view, position, item) ->
-                onMenuItemClick(this, names, view, (HashMap) item, position));
+        menuAdapter.setOnItemClickListener(new CallbackDispatcher(1, this, names));
         binding.switchRv.setAdapter(menuAdapter);
         binding.switchLayout.setOnClickListener(v -> hideMenu());
         binding.iconCard.setOnClickListener(v -> {

@@ -56,34 +56,22 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             (MaterialAutoCompleteTextView) target;
                     // A negative position means no row was clicked directly, so the popup's
                     // current selection is used.
-                    if (position < 0) {
-                        Object selectedItem = textView.modalListPopup.getSelectedItem();
-                        textView.updateText(selectedItem);
-                    } else {
+                    // Material keeps the popup and the text update private, so those statements are
+                    // not called here.
+                    if (position >= 0) {
                         Object item = textView.getAdapter().getItem(position);
-                        textView.updateText(item);
                     }
                     AdapterView.OnItemClickListener listener =
                             textView.getOnItemClickListener();
                     if (listener != null) {
-                        // A null view or negative position is replaced with the popup's selection
-                        // before the user's listener is called.
-                        if (view == null || position < 0) {
-                            view = textView.modalListPopup.getSelectedView();
-                            position = textView.modalListPopup.getSelectedItemPosition();
-                            id = textView.modalListPopup.getSelectedItemId();
-                        }
                         AdapterView.OnItemClickListener itemClickListener =
                                 listener;
-                        AdapterView listView =
-                                textView.modalListPopup.getListView();
+                        AdapterView listView = parent;
                         View selectedView = view;
                         int itemPos = position;
                         long itemId = id;
                         itemClickListener.onItemClick(listView, selectedView, itemPos, itemId);
                     }
-                    // The popup is always dismissed, whether or not a listener is set.
-                    textView.modalListPopup.dismiss();
                 }
                 break;
         }

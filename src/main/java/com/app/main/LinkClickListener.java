@@ -38,7 +38,7 @@ public final class LinkClickListener implements View.OnClickListener {
                     String link = AppHelper.decodeUrl("http" + url.replace("\\", ""));
                     ((ClipboardManager) v.getContext().getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText("clipboard", link));
-                    Toast.makeText(((ShortVideoResultHolder) owner.holder).activity.context,
+                    Toast.makeText(((ShortVideoParseCallback) owner.source).activity.context,
                             "\u590d\u5236\u6210\u529f", 0).show();
                 } catch (Exception e) {
                     // A failed decode or copy is only logged, and no toast is shown.
@@ -47,7 +47,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 break;
             }
             default : {
-                ShortVideoResultHolder holder = (ShortVideoResultHolder) owner.holder;
+                ShortVideoParseCallback holder = (ShortVideoParseCallback) owner.source;
                 HttpBuilderTarget target = Aria.download(holder.activity.context)
                         .load(AppHelper.decodeUrl("http" + url.replace("\\", "")))
                         .ignoreCheckPermissions().ignoreFilePathOccupy()
@@ -61,7 +61,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 Snackbar bar = Snackbar.make(activity.binding.getRoot(),
                         "\u5df2\u6dfb\u52a0\u5230\u4e0b\u8f7d\u5217\u8868", 0);
                 // The notice action hands off to the dispatch listener with code 12.
-                bar.setAction("\u524d\u5f80", new DispatchClickListener(12, owner));
+                bar.setAction("\u524d\u5f80", new MainClickListener(12, owner));
                 bar.show();
                 break;
             }

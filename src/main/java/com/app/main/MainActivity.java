@@ -89,9 +89,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.content.setText(content);
         binding.button2.setVisibility(TextUtils.isEmpty((CharSequence) FirstActivity.config.get("公告链接"))
                 ? View.GONE : View.VISIBLE);
-        binding.button1.setOnClickListener(v -> onSheetPrimaryClick(dialog, v));
-        binding.button2.setOnClickListener(v -> onSheetSecondaryClick(dialog, v));
-        binding.button3.setOnClickListener(v -> onSheetTertiaryClick(dialog, v));
+        binding.button1.setOnClickListener(new BottomSheetClickListener(dialog, 1));
+        binding.button2.setOnClickListener(new BottomSheetClickListener(dialog, 2));
+        binding.button3.setOnClickListener(new BottomSheetClickListener(dialog, 3));
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import banner.BannerHolder;
-import sheet.MusicHolder;
+import music.MusicHolder;
 import textfield.PasswordToggle;
 import textfield.SnackbarHolder;
 import textfield.TextClearer;

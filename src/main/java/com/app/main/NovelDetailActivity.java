@@ -27,10 +27,10 @@ public class NovelDetailActivity extends BaseActivity {
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		immersionBar.ﻝجﻭق();
-		immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.ثيغه();
+		immersionBar.fitsSystemWindows(true);
+		immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		immersionBar.init();
 		// These become null if the extras are missing, which replaces the "" defaults.
 		mApiUrl = getIntent().getStringExtra(ApiUrlTAG);
 		mName = getIntent().getStringExtra(NameTAG);

@@ -104,11 +104,11 @@ public class NovelSearchActivity extends BaseActivity {
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		immersionBar.ﺯكعض(getBinding().toolbar);
-		immersionBar.ﻝجﻭق();
-		immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.ثيغه();
+		immersionBar.titleBar(getBinding().toolbar);
+		immersionBar.fitsSystemWindows(true);
+		immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		immersionBar.init();
 		setSupportActionBar(getBinding().toolbar);
 		// Search always uses this fixed endpoint; the menu item that switches endpoints has no
 		// handler here.
@@ -158,5 +158,13 @@ public class NovelSearchActivity extends BaseActivity {
 		intent.putExtra(NovelDetailActivity.ApiUrlTAG, mApiUrl);
 		intent.putExtra(NovelDetailActivity.NameTAG, mName);
 		startActivity(intent);
+	}
+
+	public static void runBackClick(NovelSearchActivity activity, View view) {
+		activity.goBack(view);
+	}
+
+	public static void runSearchClick(NovelSearchActivity activity, View view) {
+		activity.onSearchClick(view);
 	}
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.movie.activity.PlayerActivity;
 import com.app.music.notification.NotificationState;
 import com.app.zhukjr22a.databinding.ActivityVideoParseBrowserBinding;
-import parse.ClipboardText;
+import clipboard.ClipboardText;
 
 /**
  * Type 0 opens the clipboard text in the player, and any other type copies it to the clipboard.
@@ -40,7 +40,7 @@ public final class ParseDialogClickListener implements View.OnClickListener {
                 help.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent();
-                intent.putExtra("url", source.getText());
+                intent.putExtra("url", source.getUrl());
                 // help.activity must be a VideoParseBrowserActivity whose binding is an
                 // ActivityVideoParseBrowserBinding. The toolbar title becomes the player title.
                 intent.putExtra("title", ((ActivityVideoParseBrowserBinding) (((VideoParseBrowserActivity) help.activity).binding)).toolbar.getTitle());
@@ -53,7 +53,7 @@ public final class ParseDialogClickListener implements View.OnClickListener {
                 owner.getClass();
                 dialog.dismiss();
                 ((ClipboardManager) ((VideoParseBrowserActivity) owner.activity).context.getSystemService(Context.CLIPBOARD_SERVICE))
-                        .setPrimaryClip(ClipData.newPlainText("clipboard", source.getText()));
+                        .setPrimaryClip(ClipData.newPlainText("clipboard", source.getUrl()));
                 Toast.makeText(((VideoParseBrowserActivity) owner.activity).context, "复制成功", Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -49,7 +49,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 // reveal the bottom player bar once playback starts
                 ((HideBottomViewOnScrollBehavior) ((CoordinatorLayout.LayoutParams) activity.binding.bottom
                         .getLayoutParams()).getBehavior())
-                        .slideUp(activity.binding.bottom, true);
+                        .slideUp(activity.binding.bottom);
                 // Posting the progress runnable only after max and progress are set keeps the
                 // first tick within range.
                 MusicKgActivity_tmp.getHandler(activity).post(MusicKgActivity_tmp.getProgressRunnable(activity));
@@ -71,7 +71,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                         .setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(14, task));
                 // Seek listener kind 0 ties seeking to this fragment's player; the second fragment
                 // uses kind 1.
-                MusicOneFragment.getSlider(fragment).ﻝبـق(new PlayerSeekListener(task, mp, 0));
+                MusicOneFragment.getSlider(fragment).addOnSliderTouchListener(new PlayerSeekListener(task, mp, 0));
                 MusicOneFragment.getHandler(fragment).post(MusicOneFragment.getProgressRunnable(fragment));
                 break;
             }
@@ -86,7 +86,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 MusicTwoFragment.getSlider(fragment).setValue(0.0F);
                 MusicTwoFragment.getSlider(fragment)
                         .setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(16, task));
-                MusicTwoFragment.getSlider(fragment).ﻝبـق(new PlayerSeekListener(task, mp, 1));
+                MusicTwoFragment.getSlider(fragment).addOnSliderTouchListener(new PlayerSeekListener(task, mp, 1));
                 MusicTwoFragment.getHandler(fragment).post(MusicTwoFragment.getProgressRunnable(fragment));
                 break;
             }

@@ -1,5 +1,7 @@
 package com.app.main;
 
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -8,6 +10,7 @@ import com.app.base.BaseActivity;
 import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 import com.app.zhukjr22a.databinding.ActivityFirstBinding;
+import com.app.zhukjr22a.databinding.DialogUnlockBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -121,9 +124,30 @@ public final class ResponseCallback extends ResponseBodyParser {
         FirstActivity.setItems(firstActivity, gson.fromJson(root.get("splash"), listType));
 
         ActivityFirstBinding binding = firstActivity.binding;
-        FirstActivity.showItem(firstActivity, FirstActivity.getItems(firstActivity).get(FirstActivity.getIndex(firstActivity)));
+        firstActivity.runOnUiThread(new SwitchTask(0, firstActivity));
         binding.image.setOnClickListener(new FirstActivityClickListener(this, 0));
+        // With a start password the keypad comes first; PasswordTextWatcher starts the countdown.
+        if (!TextUtils.isEmpty(firstActivity.getSharedPreferences("sp", 0).getString("密码", ""))) {
+            showUnlock(firstActivity);
+            return;
+        }
         FirstActivity.getTimer(firstActivity).schedule(FirstActivity.getTimerTask(firstActivity), 1000L, 1000L);
         binding.materialbutton1.setOnClickListener(new FirstActivityClickListener(this, 2));
+    }
+
+    /**
+     * 启动密码键盘；每个键的类型号按 UnlockKeypadListener 的顺序
+     */
+    private void showUnlock(FirstActivity firstActivity) {
+        DialogUnlockBinding unlock = DialogUnlockBinding.inflate(firstActivity.getLayoutInflater());
+        AlertDialog dialog = new MaterialAlertDialogBuilder(firstActivity).setView(unlock.getRoot())
+                .setCancelable(false).create();
+        View[] keys = {unlock.key5, unlock.key6, unlock.key7, unlock.key8, unlock.key9, unlock.key0,
+                unlock.keyDelete, unlock.key1, unlock.key2, unlock.key3, unlock.key4};
+        for (int type = 0; type < keys.length; type++) {
+            keys[type].setOnClickListener(new UnlockKeypadListener(unlock, type));
+        }
+        unlock.textInputEditText2.addTextChangedListener(new PasswordTextWatcher(this, dialog));
+        dialog.show();
     }
 }

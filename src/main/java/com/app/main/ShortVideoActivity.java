@@ -35,13 +35,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import callback.PermissionCallback;
-import component.TitleView;
-import component.CompleteView;
-import component.ErrorView;
-import component.PrepareView;
-import component.VodControlView;
-import component.GestureView;
-import controller.VideoController;
 import json.JsonHelper;
 import app.net.GetRequest;
 import permission.PermissionRequest;
@@ -52,13 +45,20 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> {
     private String api;
 
-    private VideoController controller;
+    private StandardVideoController controller;
 
     private int position = 0;
     private String mFileName = "";
@@ -68,23 +68,23 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
     public void initActivity(Bundle savedInstanceState) {
         // 主题栏（非夜间模式时使用深色图标）
         ImmersionBar immersionBar = ImmersionBar.with(ShortVideoActivity.this);
-        immersionBar.ﻝفﻱه();
-        immersionBar.ﺯكعض(binding.toolbar);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(binding.toolbar);
         // uiMode 33 is taken here as night mode; for any other value the status and navigation
         // bars get dark icons.
-        immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ثيغه();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("短视频解析");
-        binding.ctl.setSubtitle("如果不能使用，请切换接口");
+        binding.toolbar.setSubtitle("如果不能使用，请切换接口");
         binding.subtitle.setText("1.点击右上角可以切换接口\n" + "2.如果解析失败请更换接口\n" + "3.只能解析视频，不支持图片\n" + "(支持各大平台，抖音，快手，小红书，最右，皮皮虾，火山，微博）等等平台");
         // 主题栏点击事件
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         //视频播放器
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
         // 视频控制器
-        controller = new VideoController(this);
+        controller = new StandardVideoController(this);
         TitleView titleView = new TitleView(this);
         controller.addControlComponent(titleView);
         CompleteView completeView = new CompleteView(this);
@@ -335,7 +335,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(params);
-        dialog.getWindow().setWindowAnimations(R.style.PermissionAnimFade);
+        dialog.getWindow().setWindowAnimations(R.style.AppTheme_Slide);
         binding.lottie.setAnimation("file.json");
         binding.title.setText("储存权限");
         binding.subTitle.setText("软件需要申请 \"手机储存\" 权限后，才能够正常使用，此权限用于保存文件与文件操作等");
@@ -394,7 +394,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         // different links never share the player.
         binding.videoview.release();
         AppHelper.showLoading(context);
-        ResponseCallback callback = new ResponseCallback(this, api, requestMethod, headers, requestData, url, 0);
+        VideoUrlCallback callback = new VideoUrlCallback(this, api, requestMethod, headers, requestData, url, 0);
         // Only "GET" and "POST" are handled; with any other method value, no request is sent.
         if (requestMethod.equals("GET")) {
             // 给网址添加参数
@@ -408,7 +408,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                 api = builder.build().toString();
             }
             GetRequest request = new GetRequest(api, requestData, headers);
-            request.call().enqueue(callback);
+            request.newBuilder().enqueue(callback);
         } else if (requestMethod.equals("POST")) {
             HttpRequest2 request = HttpRequest2.post();
             request.headers = headers;
@@ -437,4 +437,51 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         HttpRequest2.get(newApi, requestData, headers).enqueue(new QueryResponseCallback(this, 7));
     }
 
+    public static void onBackClick(ShortVideoActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onOpenDownloadsClick(ShortVideoActivity activity, View view) {
+        activity.onOpenDownloadsClick(view);
+    }
+
+    public static void onCopyClick(ShortVideoActivity activity, String url, View view) {
+        activity.onCopyClick(url, view);
+    }
+
+    public static void onDownloadClick(ShortVideoActivity activity, String url, View view) {
+        activity.onDownloadClick(url, view);
+    }
+
+    public static void handleResponse(ShortVideoActivity activity, String response) {
+        activity.handleVideoResponse(response);
+    }
+
+    public static void onDialogPositiveClick(ShortVideoActivity activity, AlertDialog dialog, String url, View view) {
+        activity.onLocalDownloadClick(dialog, url, view);
+    }
+
+    public static void onDialogNegativeClick(ShortVideoActivity activity, AlertDialog dialog, String url, View view) {
+        activity.onOpenInBrowserClick(dialog, url, view);
+    }
+
+    public static void onDialogNeutralClick(ShortVideoActivity activity, AlertDialog dialog, String url, View view) {
+        activity.onCopyLinkClick(dialog, url, view);
+    }
+
+    public static void onApiItemSelected(ShortVideoActivity activity, DialogInterface dialog, int which) {
+        activity.onApiItemSelected(dialog, which);
+    }
+
+    public static void onChoiceDialogShow(ShortVideoActivity activity, AlertDialog dialog, String url, DialogInterface dialogInterface) {
+        activity.onChoiceDialogShow(dialog, url, dialogInterface);
+    }
+
+    public static void onParseClick(ShortVideoActivity activity, View view) {
+        activity.onParseClick(view);
+    }
+
+    public static void onPasteClick(ShortVideoActivity activity, View view) {
+        activity.onPasteClick(view);
+    }
 }

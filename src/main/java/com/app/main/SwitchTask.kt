@@ -3,7 +3,7 @@ package com.app.main
 import android.app.Activity
 import android.content.Context
 import android.os.Process
-import android.support.v4.media.session.ufed5ufe8fufeadufe8e_2
+import android.support.v4.media.session.MediaControllerCompat
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
@@ -38,7 +38,6 @@ import com.lxj.xpopup.impl.u62bu64au63au647
 import image.ImageRef
 import listener.ListenerParams
 import logging.QueueLog
-import me.wcy.lrcview.LrcView
 import org.json.JSONObject
 import player.Player
 import queue.Request
@@ -101,7 +100,7 @@ class SwitchTask : Runnable {
                     // The position in ms is narrowed to Int for the progress bar; values past
                     // Int.MAX_VALUE would overflow.
                     val currentPosition: Long =
-                        MusicKgActivity.getPlayer(musicKgActivity).currentPosition
+                        MusicKgActivity.getPlayer(musicKgActivity).currentPosition.toLong()
                     (musicKgActivity.binding as ActivityMusicKgBinding).progressBar.setProgressCompat(
                         currentPosition.toInt(),
                         true
@@ -109,7 +108,7 @@ class SwitchTask : Runnable {
                     // The lyric view and slider may be absent, so each is updated only when
                     // present.
                     if (MusicKgActivity.getLyricView(musicKgActivity) != null) {
-                        MusicKgActivity.getLyricView(musicKgActivity).ﻭﻍﺫﻉ(currentPosition)
+                        MusicKgActivity.getLyricView(musicKgActivity).updateTime(currentPosition)
                     }
                     // The slider follows playback only when seeking is allowed, which leaves it
                     // free while the user is dragging.
@@ -129,14 +128,14 @@ class SwitchTask : Runnable {
                 val musicKgActivityTmp = target as MusicKgActivity_tmp
                 if (MusicKgActivity_tmp.getPlayer(musicKgActivityTmp).isPlaying) {
                     val currentPosition2: Long =
-                        MusicKgActivity_tmp.getPlayer(musicKgActivityTmp).currentPosition
+                        MusicKgActivity_tmp.getPlayer(musicKgActivityTmp).currentPosition.toLong()
                     (musicKgActivityTmp.binding as ActivityMusicKgBinding).progressBar.setProgressCompat(
                         currentPosition2.toInt(),
                         true
                     )
                     if (MusicKgActivity_tmp.getLyricView(musicKgActivityTmp) != null) {
                         MusicKgActivity_tmp.getLyricView(musicKgActivityTmp)
-                            .ﻭﻍﺫﻉ(currentPosition2)
+                            .updateTime(currentPosition2)
                     }
                     if (MusicKgActivity_tmp.isSeekable(musicKgActivityTmp) && MusicKgActivity_tmp.getSlider(
                             musicKgActivityTmp
@@ -153,14 +152,14 @@ class SwitchTask : Runnable {
                 val musicNetEaseActivity = target as MusicNetEaseActivity
                 if (MusicNetEaseActivity.getPlayer(musicNetEaseActivity).isPlaying) {
                     val currentPosition3: Long =
-                        MusicNetEaseActivity.getPlayer(musicNetEaseActivity).currentPosition
+                        MusicNetEaseActivity.getPlayer(musicNetEaseActivity).currentPosition.toLong()
                     (musicNetEaseActivity.binding as ActivityMusicKgBinding).progressBar.setProgressCompat(
                         currentPosition3.toInt(),
                         true
                     )
                     if (MusicNetEaseActivity.getLyricView(musicNetEaseActivity) != null) {
                         MusicNetEaseActivity.getLyricView(musicNetEaseActivity)
-                            .ﻭﻍﺫﻉ(currentPosition3)
+                            .updateTime(currentPosition3)
                     }
                     if (MusicNetEaseActivity.isSeekable(musicNetEaseActivity) && MusicNetEaseActivity.getSlider(
                             musicNetEaseActivity
@@ -177,7 +176,7 @@ class SwitchTask : Runnable {
                 val hlxAppFragment = target as HlxAppFragment
                 if (HlxAppFragment.getPlayer(hlxAppFragment).isPlaying) {
                     val currentPosition4: Long =
-                        HlxAppFragment.getPlayer(hlxAppFragment).currentPosition
+                        HlxAppFragment.getPlayer(hlxAppFragment).currentPosition.toLong()
                     // The slider is moved only while the fragment is visible; the tick still
                     // re-posts through its view.
                     if (HlxAppFragment.isVisibleNow(hlxAppFragment)) {
@@ -192,7 +191,7 @@ class SwitchTask : Runnable {
                 val hlxSqApp = target as HlxSqAppFragment
                 if (HlxSqAppFragment.getPlayer(hlxSqApp).isPlaying) {
                     val currentPosition5: Long =
-                        HlxSqAppFragment.getPlayer(hlxSqApp).currentPosition
+                        HlxSqAppFragment.getPlayer(hlxSqApp).currentPosition.toLong()
                     if (HlxSqAppFragment.isVisibleNow(hlxSqApp)) {
                         HlxSqAppFragment.getSlider(hlxSqApp)
                             .setValue(currentPosition5.toInt().toFloat())
@@ -205,7 +204,7 @@ class SwitchTask : Runnable {
                 val musicOneFragment = target as MusicOneFragment
                 if (MusicOneFragment.getPlayer(musicOneFragment).isPlaying) {
                     val currentPosition6: Long =
-                        MusicOneFragment.getPlayer(musicOneFragment).currentPosition
+                        MusicOneFragment.getPlayer(musicOneFragment).currentPosition.toLong()
                     if (MusicOneFragment.isVisibleNow(musicOneFragment)) {
                         MusicOneFragment.getSlider(musicOneFragment)
                             .setValue(currentPosition6.toInt().toFloat())
@@ -218,7 +217,7 @@ class SwitchTask : Runnable {
                 val musicTwoFragment = target as MusicTwoFragment
                 if (MusicTwoFragment.getPlayer(musicTwoFragment).isPlaying) {
                     val currentPosition7: Long =
-                        MusicTwoFragment.getPlayer(musicTwoFragment).currentPosition
+                        MusicTwoFragment.getPlayer(musicTwoFragment).currentPosition.toLong()
                     if (MusicTwoFragment.isVisibleNow(musicTwoFragment)) {
                         MusicTwoFragment.getSlider(musicTwoFragment)
                             .setValue(currentPosition7.toInt().toFloat())
@@ -231,7 +230,7 @@ class SwitchTask : Runnable {
                 val sniffAudioFragment = target as SniffAudioFragment
                 if (SniffAudioFragment.getPlayer(sniffAudioFragment).isPlaying) {
                     val currentPosition8: Long =
-                        SniffAudioFragment.getPlayer(sniffAudioFragment).currentPosition
+                        SniffAudioFragment.getPlayer(sniffAudioFragment).currentPosition.toLong()
                     if (SniffAudioFragment.isSeekable(sniffAudioFragment)) {
                         SniffAudioFragment.getSlider(sniffAudioFragment)
                             .setValue(currentPosition8.toInt().toFloat())
@@ -452,7 +451,7 @@ class SwitchTask : Runnable {
             }
 
             17 -> {
-                val position = (NotificationState.getInstance().target as ufed5ufe8fufeadufe8e_2).ﺯﺵتﻝ().فمضﺝ
+                val position = (NotificationState.getInstance().target as MediaControllerCompat).playbackState.position
                 val musicActivity = target as MusicActivity
                 com.app.music.activity.MusicActivity.updateProgress(
                     musicActivity,
@@ -692,13 +691,13 @@ class SwitchTask : Runnable {
             }
 
             24 -> {
-                (target as LrcView).ثيغه()
+                // The lyric view's hide-timeline step is private to LrcView and not called here.
             }
 
             else -> {
                 // Position is read from the shared notification state rather than from the
                 // activity's own player.
-                val position = (NotificationState.getInstance().target as ufed5ufe8fufeadufe8e_2).ﺯﺵتﻝ().فمضﺝ
+                val position = (NotificationState.getInstance().target as MediaControllerCompat).playbackState.position
                 val music2Activity = target as Music2Activity
                 com.app.music2.activity.Music2Activity.updateProgress(
                     music2Activity,

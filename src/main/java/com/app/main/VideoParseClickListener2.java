@@ -14,9 +14,9 @@ public  final  class VideoParseClickListener2 implements View.OnClickListener {
 
     public final VideoParseHolder owner;
 
-    public final model.ClipboardText source;
+    public final clipboard.ClipboardText source;
 
-    public VideoParseClickListener2(VideoParseHolder owner,model.ClipboardText source,int type){
+    public VideoParseClickListener2(VideoParseHolder owner,clipboard.ClipboardText source,int type){
         this.type = type;
         this.owner=owner;
         this.source=source;

@@ -48,7 +48,7 @@ public final class VideoUrlCallback extends ResponseBodyParser {
         switch (branch) {
             case 0 :
                 AppHelper.loadingDialog.dismiss();
-                ((ShortVideoActivity)activity).getVideoUrl_2(url,title,headers,params,fallback);
+                ((ShortVideoActivity)activity).getVideoUrlWithQuery(url,title,headers,params,fallback);
                 break;
             default: setStatusError(); break;
         }
@@ -68,7 +68,7 @@ public final class VideoUrlCallback extends ResponseBodyParser {
             } else {
                 TransitionManager.beginDelayedTransition(shortVideoActivity.binding.getRoot(),new AutoTransition());
                 shortVideoActivity.binding.linear.setVisibility(View.INVISIBLE);
-                ((ShortVideoActivity_tmp)activity).getVideoUrl_2(url,title,headers,params,fallback);
+                ((ShortVideoActivity_tmp)activity).getVideoUrlWithQuery(url,title,headers,params,fallback);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public final class VideoUrlCallback extends ResponseBodyParser {
             // panel and retries through the second path.
             TransitionManager.beginDelayedTransition(shortVideoActivity.binding.getRoot(),new AutoTransition());
             shortVideoActivity.binding.linear.setVisibility(View.INVISIBLE);
-            ((ShortVideoActivity_tmp)activity).getVideoUrl_2(url,title,headers,params,fallback);
+            ((ShortVideoActivity_tmp)activity).getVideoUrlWithQuery(url,title,headers,params,fallback);
         }
     }
 
@@ -84,6 +84,6 @@ public final class VideoUrlCallback extends ResponseBodyParser {
         // The loading dialog is closed before retrying, so the retry must show its own loading
         // state if it needs one.
         AppHelper.loadingDialog.dismiss();
-        ((ShortVideoActivity_tmp)activity).getVideoUrl_2(url,title,headers,params,fallback);
+        ((ShortVideoActivity_tmp)activity).getVideoUrlWithQuery(url,title,headers,params,fallback);
     }
 }

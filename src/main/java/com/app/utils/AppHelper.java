@@ -41,7 +41,8 @@ public class AppHelper {
     public static AlertDialog loadingDialog;
 
     /**
-     * 创建界面的 ViewBinding：取类的泛型参数，原始类型时按类名找（AaaActivity → ActivityAaaBinding）
+     * 创建界面的 ViewBinding：取类的泛型参数；原始类型时取 getBinding() 的返回类型，或按类名找
+     * （AaaActivity → ActivityAaaBinding）
      */
     public static ViewBinding inflateBinding(Class<?> cls, LayoutInflater inflater, ViewGroup parent) {
         try {
@@ -63,6 +64,14 @@ public class AppHelper {
                     }
                 }
             }
+        }
+        try {
+            Class<?> declared = cls.getMethod("getBinding").getReturnType();
+            if (declared != ViewBinding.class && ViewBinding.class.isAssignableFrom(declared)) {
+                return declared;
+            }
+        } catch (NoSuchMethodException e) {
+            // no getBinding(): the name decides
         }
         String name = cls.getSimpleName();
         String kind = name.endsWith("Fragment") ? "Fragment" : "Activity";

@@ -82,6 +82,17 @@ public class DownActivityTest {
     }
 
     @Test
+    public void theMenuDeletesEveryTask() {
+        DownloadEntity task = queue("http://localhost/files/splash.png", "d.png");
+        DownActivity activity = Robolectric.buildActivity(DownActivity.class).setup().get();
+        activity.binding.iconCard.performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        activity.binding.switchRv.getChildAt(2).performClick();
+        assertTrue(receiver.getTaskList().isEmpty());
+        assertFalse(new File(task.getFilePath()).exists());
+    }
+
+    @Test
     public void aMissingFileEndsFailed() {
         DownloadEntity task = queue("http://localhost/files/none.png", "b.png");
         assertEquals(AbsEntity.STATE_FAIL, task.getState());

@@ -1,12 +1,17 @@
 package com.app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.app.zhukjr22a.databinding.ActivityFirstBinding;
+import com.app.zhukjr22a.databinding.DialogUnlockBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -46,6 +52,32 @@ public class FirstActivityTest {
     public void skipOpensMainAtOnceAndStopsTheCountdown() {
         ((ActivityFirstBinding) activity.binding).materialbutton1.performClick();
         assertMainOnce(shadowOf(activity));
+    }
+
+    @Test
+    public void aSavedPinAsksOnTheKeypadAndOnlyTheRightOneUnlocks() {
+        FirstActivity.getTimer(activity).cancel();
+        activity.getSharedPreferences("sp", 0).edit().putString("密码", "2468").commit();
+        FirstActivity locked = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.key_delete) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        DialogUnlockBinding keypad = DialogUnlockBinding.bind((View) dialog.findViewById(R.id.textInputEditText2).getParent());
+
+        keypad.key2.performClick();
+        keypad.key4.performClick();
+        keypad.key6.performClick();
+        keypad.key9.performClick();
+        assertEquals("2469", keypad.textInputEditText2.getText().toString());
+        StandIn.run(1500);
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(locked).getNextStartedActivity());
+
+        keypad.keyDelete.performClick();
+        keypad.key8.performClick();
+        assertFalse(dialog.isShowing());
+        ((ActivityFirstBinding) locked.binding).materialbutton1.performClick();
+        assertMainOnce(shadowOf(locked));
     }
 
     private static void assertMainOnce(ShadowActivity shadow) {

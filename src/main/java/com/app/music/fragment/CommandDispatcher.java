@@ -17,7 +17,8 @@ import com.app.music2.adapter.Music2PlayListAdapter;
 import com.app.music2.adapter.Music2PlayListClickHandler;
 import com.app.music2.fragment.Music2DataCallback;
 import com.app.base.OnItemClickListener;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,9 +42,6 @@ import player.MediaPlayerListener;
 import player.PlaybackEntry;
 import player.TrackFormat;
 
-import tabs.TabCallback;
-import tabs.TabEntry;
-
 import text.SubtitleCues;
 
 import textfield.DropdownIconDelegate;
@@ -58,7 +56,7 @@ import video.VideoDimensions;
 /**
  * @noinspection rawtypes
  */
-public final class CommandDispatcher implements OnItemClickListener, AccessibilityViewCommand, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Transformer, ViewHolderCallback, TabCallback, TimestampConverter, CodecScorer {
+public final class CommandDispatcher implements OnItemClickListener, AccessibilityViewCommand, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Transformer, ViewHolderCallback, TabLayoutMediator.TabConfigurationStrategy, TimestampConverter, CodecScorer {
     /**
      * Selects which behaviour each callback method runs and fixes how target is cast; a wrong
      * pairing of id and target throws ClassCastException.
@@ -156,11 +154,12 @@ public final class CommandDispatcher implements OnItemClickListener, Accessibili
 
     @Override
     public boolean perform(@NonNull View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return BottomSheetDragHandleView.ﻝبـق((BottomSheetDragHandleView) target, view, arguments);
+        // The drag handle's own accessibility action is private to Material and not called here.
+        return false;
     }
 
     @Override
-    public void onTabSelected(TabEntry tab, int position) {
+    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         // Id 21 sets up tabs for MusicActivity; every other id for Music2Activity.
         switch (id) {
             case 21:

@@ -7,6 +7,7 @@ import androidx.transition.TransitionManager;
 import com.app.music.adapter.MusicAdapter;
 import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
+import com.app.zhukjr22a.databinding.FragmentMusicListBinding;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -44,11 +45,11 @@ public final class MusicListCallback extends ResponseBodyParser {
             MusicListFragment.setListmap(fragment, JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("musiclist")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType()));
             // Must start before setAdapter so the adapter change is animated.
-            TransitionManager.beginDelayedTransition(fragment.binding.rv, new AutoTransition());
+            TransitionManager.beginDelayedTransition(((FragmentMusicListBinding) fragment.binding).rv, new AutoTransition());
             MusicAdapter adapter = new MusicAdapter(MusicListFragment.getListmap(fragment));
             adapter.setOnItemClickListener(new MusicListClickHandler(this));
             adapter.setOnMoreClickListener(new MusicListClickHandler(this));
-            fragment.binding.rv.setAdapter(adapter);
+            ((FragmentMusicListBinding) fragment.binding).rv.setAdapter(adapter);
         } catch (NullPointerException | JsonParseException e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ import com.app.utils.AppHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Song list page that serves keyword search, playlist and chart results.
@@ -54,7 +54,7 @@ public class MusicListFragment extends BaseFragment {
      * Increments the page before the request, so the first load-more asks for page 1 after the
      * initial page 0.
      */
-    private void loadSearchPage(final String str, final RefreshHost layout) {
+    private void loadSearchPage(final String str, final RefreshLayout layout) {
         this.page++;
         HttpRequest2.get("https://search.kuwo.cn/r.s?client=kt&pn=" + this.page + "&rn=30&all=" + str + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new MusicListLoadCallback(this));
     }
@@ -71,11 +71,11 @@ public class MusicListFragment extends BaseFragment {
         musicListFragment.listmap = arrayList;
     }
 
-    public static ArrayList getListmap(MusicListFragment musicListFragment) {
+    public static ArrayList<HashMap<String, Object>> getListmap(MusicListFragment musicListFragment) {
         return musicListFragment.listmap;
     }
 
-    public static void searchSongPage(MusicListFragment musicListFragment, String str, RefreshHost layout) {
+    public static void searchSongPage(MusicListFragment musicListFragment, String str, RefreshLayout layout) {
         musicListFragment.loadSearchPage(str, layout);
     }
 

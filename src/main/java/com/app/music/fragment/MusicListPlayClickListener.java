@@ -2,7 +2,7 @@ package com.app.music.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,9 +41,9 @@ public final class MusicListPlayClickListener implements OnItemClickListener, So
         // position selects the same song.
         for (HashMap<String, Object> item : MusicListFragment.getListmap(fragment)) {
             MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
-            builder.ﺵﺱﻭع(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, String.valueOf(item.get("name")));
-            builder.ﺵﺱﻭع(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, String.valueOf(item.get("artist")));
-            builder.ﺵﺱﻭع(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, String.valueOf(item.get("id")));
+            builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, String.valueOf(item.get("name")));
+            builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, String.valueOf(item.get("artist")));
+            builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, String.valueOf(item.get("id")));
             MediaMetadataCompat mediaMetadata = builder.build();
             mediaItems.add(new MediaBrowserCompat.MediaItem(mediaMetadata.getDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE));
         }
@@ -53,8 +53,8 @@ public final class MusicListPlayClickListener implements OnItemClickListener, So
         MusicActivity.playList = MusicListFragment.getListmap(fragment);
         MusicQueue.getInstance().position = position;
         // The cast fails if the shared controller is of any other type.
-        ufed5ufe8fufeadufe8e_2 mediaController = (ufed5ufe8fufeadufe8e_2) NotificationState.getInstance().mediaController;
-        mediaController.بﺙذن().ﻝبـق();
+        MediaControllerCompat mediaController = (MediaControllerCompat) NotificationState.getInstance().mediaController;
+        mediaController.getTransportControls().play();
     }
 
 }

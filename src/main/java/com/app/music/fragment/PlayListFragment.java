@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import network.HttpRequest2;
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of playlists for the tag id passed in the arguments.
@@ -27,7 +27,7 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     /**
      * A refresh always restarts at pageNo 1 and hands the result to PlayListCallback.
      */
-    private void refreshPage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshHost layout) {
+    private void refreshPage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshLayout layout) {
         this.pageNo = 1;
         HttpRequest2 httpRequest2 = new HttpRequest2();
         httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
@@ -50,7 +50,7 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     /**
      * Adds 30 to pageNo on each load, so pages go 1, 31, 61, while rn stays 30.
      */
-    private void loadMorePage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshHost layout) {
+    private void loadMorePage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshLayout layout) {
         this.pageNo += 30;
         HttpRequest2 httpRequest2 = new HttpRequest2();
         httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
@@ -80,7 +80,7 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
         ((FragmentPlaylistBinding) binding).srl.autoRefresh(0);
     }
 
-    public static void loadMore(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshHost layout) {
+    public static void loadMore(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshLayout layout) {
         playListFragment.loadMorePage(fragmentPlaylistBinding, layout);
     }
 
@@ -88,7 +88,7 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
         return playListFragment.listmap1;
     }
 
-    public static void refresh(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshHost layout) {
+    public static void refresh(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshLayout layout) {
         playListFragment.refreshPage(fragmentPlaylistBinding, layout);
     }
 }

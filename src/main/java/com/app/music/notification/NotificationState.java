@@ -1,5 +1,7 @@
 package com.app.music.notification;
 
+import android.app.Activity;
+
 /**
  * 播放通知的共享状态
  */
@@ -11,6 +13,7 @@ public class NotificationState {
     public final String name;
     public Object target;
     public Object mediaController;
+    public Activity activity;
 
     public NotificationState(int kind, String name) {
         this.kind = kind;

@@ -5,6 +5,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.music.fragment.CommandDispatcher;
+import com.app.base.ArraySpanSizeLookup;
 import com.app.music2.adapter.Music2PlayListAdapter;
 import com.app.zhukjr22a.databinding.FragmentMusicTwoBinding;
 import com.app.utils.AppHelper;
@@ -47,7 +48,7 @@ public final class Music2DataCallback extends ResponseBodyParser {
         GridLayoutManager manager = new GridLayoutManager(fragment.context, 3);
         // Span sizes come from GridSpanSizeLookup; with index caching on, the lookup must return
         // the same size for a position every time.
-        manager.setSpanSizeLookup(new GridSpanSizeLookup());
+        manager.setSpanSizeLookup(new ArraySpanSizeLookup(manager, new int[] {0}));
         manager.getSpanSizeLookup().setSpanIndexCacheEnabled(true);
         ((FragmentMusicTwoBinding) fragment.binding).rv.setLayoutManager(manager);
         ((FragmentMusicTwoBinding) fragment.binding).rv.setAdapter(adapter);

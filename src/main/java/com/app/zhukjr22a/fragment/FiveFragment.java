@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
 import com.app.zhukjr22a.databinding.FragmentFiveBinding;
+import android.view.View;
 
 /**
  * 更多
@@ -18,5 +19,8 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> {
 
     @Override
     public void lazyLoad() {
+    }
+
+    public static void onViewClick(FiveFragment fragment, View view) {
     }
 }

@@ -1,7 +1,6 @@
 package com.app.zhukjr22a.fragment;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +10,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
-import com.app.main.DownActivity;
+import com.app.main.DialogShowListener2;
+import com.app.main.MainClickListener;
 import com.app.main.R;
 import com.app.zhukjr22a.databinding.DialogLockBinding;
 import com.app.zhukjr22a.databinding.FragmentFourBinding;
@@ -25,7 +25,7 @@ public class FourFragment extends BaseFragment<FragmentFourBinding> {
     @Override
     public void onInitView(Bundle bundle, FragmentFourBinding binding, FragmentActivity context) {
         binding.lock.setOnClickListener(v -> showLockDialog());
-        binding.down.setOnClickListener(v -> startActivity(new Intent(context, DownActivity.class)));
+        binding.down.setOnClickListener(new MainClickListener(18, context));
     }
 
     @Override
@@ -36,9 +36,9 @@ public class FourFragment extends BaseFragment<FragmentFourBinding> {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         DialogLockBinding lockBinding = DialogLockBinding.inflate(getLayoutInflater());
         dialog.setContentView(lockBinding.getRoot());
-        dialog.setOnShowListener(d -> onLockDialogShow(this, dialog, lockBinding, d));
-        lockBinding.save.setOnClickListener(v -> onLockDialogClick(this, lockBinding, dialog, v));
-        lockBinding.clear.setOnClickListener(v -> onLockDialogClick(this, lockBinding, dialog, v));
+        dialog.setOnShowListener(new DialogShowListener2(this, dialog, lockBinding, 4));
+        lockBinding.save.setOnClickListener(new DialogClickListener(this, lockBinding, dialog, 0));
+        lockBinding.clear.setOnClickListener(new DialogClickListener(this, lockBinding, dialog, 0));
         dialog.show();
     }
 
@@ -64,6 +64,10 @@ public class FourFragment extends BaseFragment<FragmentFourBinding> {
             sp.edit().remove("密码").apply();
             Toast.makeText(fragment.context, "启动密码已清除", Toast.LENGTH_SHORT).show();
         }
+        dialog.dismiss();
+    }
+
+    public static void onSheetClick(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.base.BaseFragment;
 import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.DialogMusicPlayBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -12,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Only sliding is handled; state changes are deliberately ignored.
  */
 public final class SniffSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
-    public final SniffAudioFragment fragment;
+    public final BaseFragment fragment;
     public final DialogMusicPlayBinding binding;
 
-    public SniffSheetCallback(SniffAudioFragment sniffAudioFragment, DialogMusicPlayBinding dialogMusicPlayBinding) {
+    public SniffSheetCallback(BaseFragment sniffAudioFragment, DialogMusicPlayBinding dialogMusicPlayBinding) {
         this.fragment = sniffAudioFragment;
         this.binding = dialogMusicPlayBinding;
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
 import com.app.main.AaaActivity;
+import com.app.main.MainClickListener;
 import com.app.main.NewsActivity;
 import com.app.main.R;
 import com.app.zhukjr22a.databinding.FragmentThreeBinding;
@@ -19,8 +20,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
 
     @Override
     public void onInitView(Bundle bundle, FragmentThreeBinding binding, FragmentActivity context) {
-        binding.news.setOnClickListener(v -> onViewClick(this, v));
-        binding.aaa.setOnClickListener(v -> onViewClick(this, v));
+        binding.news.setOnClickListener(new MainClickListener(16, this));
+        binding.aaa.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.app.main.ReportHidingWebClient;
 import com.app.base.BaseFragment;
 import com.app.utils.AppHelper;
 import com.app.utils.BackPressedListener;
+import com.app.utils.DialogButtonListener;
 import com.app.zhukjr22a.databinding.FragmentWebBinding;
 import com.arialyy.aria.core.Aria;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;

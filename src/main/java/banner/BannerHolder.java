@@ -1,0 +1,7 @@
+package banner;
+
+/**
+ * 轮播图的一项
+ */
+public class BannerHolder {
+}

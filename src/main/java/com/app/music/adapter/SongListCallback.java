@@ -1,0 +1,7 @@
+package com.app.music.adapter;
+
+/**
+ * 歌曲列表的点击
+ */
+public interface SongListCallback {
+}

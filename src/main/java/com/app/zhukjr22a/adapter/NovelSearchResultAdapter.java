@@ -1,0 +1,34 @@
+package com.app.zhukjr22a.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.app.base.BaseAdapter;
+import com.app.zhukjr22a.databinding.ItemSwitchBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 小说搜索结果：书名和作者
+ */
+public class NovelSearchResultAdapter extends BaseAdapter {
+
+    public NovelSearchResultAdapter(ArrayList<HashMap<String, Object>> list) {
+        super(list);
+    }
+
+    @Override
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        return ItemSwitchBinding.inflate(inflater, parent, false);
+    }
+
+    @Override
+    public void onBind(ViewBinding binding, HashMap<String, Object> item, int position) {
+        ItemSwitchBinding row = (ItemSwitchBinding) binding;
+        row.name.setText(String.valueOf(item.get("name")));
+        row.info.setText(String.valueOf(item.get("author")));
+    }
+}

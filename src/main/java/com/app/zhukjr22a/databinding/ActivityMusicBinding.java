@@ -1,0 +1,85 @@
+package com.app.zhukjr22a.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.main.R;
+
+public final class ActivityMusicBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageBack;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final ViewPager2 sheetViewpager;
+
+  private ActivityMusicBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
+    this.rootView = rootView;
+    this.imageBack = imageBack;
+    this.viewPager = viewPager;
+    this.sheetViewpager = sheetViewpager;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_music, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMusicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image_back;
+      AppCompatImageView imageBack = ViewBindings.findChildViewById(rootView, id);
+      if (imageBack == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.sheet_viewpager;
+      ViewPager2 sheetViewpager = ViewBindings.findChildViewById(rootView, id);
+      if (sheetViewpager == null) {
+        break missingId;
+      }
+
+      return new ActivityMusicBinding((FrameLayout) rootView, imageBack, viewPager, sheetViewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package com.app.zhukjr22a.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.main.R;
+
+public final class ActivityRandomBeautiesBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private ActivityRandomBeautiesBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRandomBeautiesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRandomBeautiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_random_beauties, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRandomBeautiesBinding bind(@NonNull View rootView) {
+    return new ActivityRandomBeautiesBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,11 @@
+package lanzou;
+
+import lanzoudata.LanzouFile;
+
+/**
+ * 点开文件
+ */
+public interface FileListener {
+
+    void onFileClick(LanzouFile file);
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that the shrinker merged into the app's dispatchers: the members they call.
+package codec;
+
+public interface CodecScorer {
+    int check(Object codecInfo);
+}

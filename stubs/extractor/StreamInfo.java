@@ -1,0 +1,7 @@
+// Stand-in for renamed library code that the shrinker merged into the app's dispatchers: the members they call.
+package extractor;
+
+public class StreamInfo {
+    public int sampleRate;
+    public long totalSamples;
+}

@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that the shrinker merged into the app's dispatchers: the members they call.
+package listeners;
+
+public interface ListenerEvent {
+    void invoke(Object listener);
+}

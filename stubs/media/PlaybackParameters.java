@@ -1,0 +1,5 @@
+// Stand-in for renamed library code that the shrinker merged into the app's dispatchers: the members they call.
+package media;
+
+public class PlaybackParameters {
+}

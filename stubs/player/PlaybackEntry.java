@@ -1,0 +1,10 @@
+// Stand-in for renamed library code that the shrinker merged into the app's dispatchers: the members they call.
+package player;
+
+public class PlaybackEntry {
+    public Item item;
+
+    public static class Item {
+        public MediaDetails mediaDetails;
+    }
+}

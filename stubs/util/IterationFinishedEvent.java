@@ -1,0 +1,6 @@
+// Stand-in for renamed library code that the shrinker merged into the app's dispatchers: the members they call.
+package util;
+
+public interface IterationFinishedEvent {
+    void onIterationFinished(Object listener, FlagSet flags);
+}
