@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -58,7 +57,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		// 33 = night mode with the normal UI type
 		ImmersionBar.with(this).transparentNavigationBar().statusBarColor(R.color.theme).fitsSystemWindows(true).statusBarDarkFont(false).navigationBarDarkIcon((getResources().getConfiguration().uiMode != 33)).init();
 		binding.title.setText(getIntent().getStringExtra("标题"));
-		binding.back.setOnClickListener(new BrowserClickListener(0, this));
+		binding.back.setOnClickListener(new BrowserClickListener(this, 0));
 		AppHelper.applyCardStyle(context, binding.cardOne, 18, 18, 0, 0);
 		AppHelper.applyCardStyle(context, binding.cardTwo, 24, 24, 24, 24);
 		// -1 is MATCH_PARENT for both dimensions.
@@ -90,8 +89,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		BaseAdapter _adapter = new SwitchListAdapter(_list);
 		_adapter.setOnItemClickListener(new CallbackDispatcher(0, this, _tag_name));
 		binding.switchRv.setAdapter(_adapter);
-		binding.switchLayout.setOnClickListener(new BrowserClickListener(1, this));
-		binding.iconCard.setOnClickListener(new BrowserClickListener(2, this));
+		binding.switchLayout.setOnClickListener(new BrowserClickListener(this, 1));
+		binding.iconCard.setOnClickListener(new BrowserClickListener(this, 2));
 		initData();
 	}
 	
@@ -192,25 +191,6 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		}
 	}
 	
-	private class BrowserDownloadListener implements DownloadListener {
-	    private final BrowserActivity activity;
-		private final int mCase;
-		BrowserDownloadListener(int _case, BrowserActivity activity) {
-		    this.activity = activity;
-			this.mCase = _case;
-		}
-		
-		@Override
-		public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-			switch (mCase){
-				case 0:
-					activity.showDownloadDialog(url, userAgent, contentDisposition, mimetype, contentLength);
-				break;
-				
-				default:
-				break;}
-		}
-	}
 	
 	
 	
@@ -225,32 +205,6 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	}
 	
 	
-	public static class BrowserClickListener implements View.OnClickListener {  
-	  private final int mCase;  
-	  private final BrowserActivity activity;
-	    
-	  public BrowserClickListener(int _case, BrowserActivity activity){  
-	    mCase = _case;  
-	    this.activity = activity;  
-	  }
-	  
-	    @Override
-	    public void onClick(View v){
-	      switch (mCase){
-	      case 0:
-	        activity.onBackPressed();
-	      break;
-	      case 1:
-	        activity.onSwitchHide(v);
-	      break;
-	      case 2:
-	        activity.onSwitchShow(v);
-	      break;
-	      default:
-	      break;
-	      }
-	  }
-	}
 	
 	/**
 	 * Mirrors onSwitchShow with the card order reversed.
@@ -266,33 +220,6 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	}
 	
 	
-	private class AlertDialogShowListener implements DialogInterface.OnShowListener {
-	    private final AlertDialog dialog;
-	    private final String url;
-		private final String contentDisposition;
-		private final String mimetype;
-	    private final BrowserActivity activity;
-		private final int mCase;
-		AlertDialogShowListener(AlertDialog dialog, String url, String contentDisposition, String mimetype, int _case) {
-		    this.dialog = dialog;
-	    	this.url = url;
-	    	this.contentDisposition = contentDisposition;
-	    	this.mimetype = mimetype;
-		    this.activity = BrowserActivity.this;
-			this.mCase = _case;
-		}
-		
-		@Override
-		public void onShow(DialogInterface dialogInterface) {
-			switch (mCase){
-				case 0:
-					activity.bindDialogButtons(dialog, url, contentDisposition, mimetype, dialogInterface);
-				break;
-				
-				default:
-				break;}
-		}
-	}
 	
 	/**
 	 * The buttons get null listeners here so they keep no default dismiss handler. The real
@@ -307,7 +234,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		.create();
 		dialog.setTitle("下载方式");
 		dialog.setMessage(FirstActivity.downloadTpi);
-		dialog.setOnShowListener(new AlertDialogShowListener(dialog, url, contentDisposition, mimetype, 0));
+		dialog.setOnShowListener(new AlertDialogShowListener(this, dialog, url, contentDisposition, mimetype, 0));
 		dialog.show();
 		// Sets the width after show() so the window fills the screen width (-1 is MATCH_PARENT).
 		WindowManager.LayoutParams lpA = dialog.getWindow().getAttributes();
@@ -370,39 +297,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		Button neutralButton = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
 		// Positive starts the local download, negative opens the URL in another app, and neutral
 		// copies the URL.
-		positiveButton.setOnClickListener(new DownloadDialogClickListener(0, this, dialog, url, contentDisposition, mimetype));
+		positiveButton.setOnClickListener(new DownloadDialogClickListener(this, dialog, url, contentDisposition, mimetype, 0));
 		negativeButton.setOnClickListener(new UrlDialogClickListener(this, dialog, url, 0));
 		neutralButton.setOnClickListener(new UrlDialogClickListener(this, dialog, url, 1));
 	}
 	
-	public class DownloadDialogClickListener implements View.OnClickListener {
-	    private final int mCase;
-	    private final BrowserActivity activity;
-	    private final AlertDialog dialog;
-	    private final String url;
-	    private final String contentDisposition;
-	    private final String mimetype;
-
-	    public DownloadDialogClickListener(int mCase, BrowserActivity activity, AlertDialog dialog, String url, String contentDisposition, String mimetype) {
-	        this.mCase = mCase;
-	        this.activity = activity;
-	        this.dialog = dialog;
-	        this.url = url;
-	        this.contentDisposition = contentDisposition;
-	        this.mimetype = mimetype;
-	    }
-
-	    @Override
-	    public void onClick(View v) {
-	        switch (mCase) {
-	            case 0:
-	                  activity.startLocalDownload(dialog, url, contentDisposition, mimetype, v);
-	                  break;
-	            default:
-	                  break;
-	        }
-	    }
-	}
 	
 	private class UrlDialogClickListener implements View.OnClickListener {
 	    private final int mCase;
