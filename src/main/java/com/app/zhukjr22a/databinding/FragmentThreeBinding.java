@@ -23,10 +23,18 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView news;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news) {
+  @NonNull
+  public final MaterialCardView novel;
+
+  @NonNull
+  public final MaterialCardView shortVideo;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
+    this.novel = novel;
+    this.shortVideo = shortVideo;
   }
 
   @Override
@@ -66,7 +74,19 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news);
+      id = R.id.novel;
+      MaterialCardView novel = ViewBindings.findChildViewById(rootView, id);
+      if (novel == null) {
+        break missingId;
+      }
+
+      id = R.id.short_video;
+      MaterialCardView shortVideo = ViewBindings.findChildViewById(rootView, id);
+      if (shortVideo == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
