@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import app.network.transfer.ResolveRequest;
 import app.network.transfer.UriResolver;
+import compat.FitResult;
 import java.io.IOException;
 import json.JsonTokenReader;
 

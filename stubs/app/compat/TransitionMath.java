@@ -1,18 +1,11 @@
 // Stand-in for renamed library code that only the support sources use: the members they call.
 package app.compat;
 
+import compat.FitMath;
+
+/** The same step as compat.FitMath under the name PlatformCompat.kt calls. */
 public class TransitionMath {
-    /** The value between start and end at fraction, when the fraction lies between from and to. */
     public static float interpolate(float start, float end, float from, float to, float fraction, boolean clamp) {
-        if (clamp && (fraction < 0 || fraction > 1)) {
-            fraction = Math.max(0, Math.min(1, fraction));
-        }
-        if (fraction < from) {
-            return start;
-        }
-        if (fraction > to) {
-            return end;
-        }
-        return start + (fraction - from) / (to - from) * (end - start);
+        return FitMath.lerp(start, end, from, to, fraction, clamp);
     }
 }

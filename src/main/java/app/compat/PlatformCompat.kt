@@ -28,6 +28,7 @@ import bytes.ByteAccumulator
 import bytes.ByteSequence
 import charset.TextCharsets
 import collections.CollectionHelpers
+import compat.FitResult
 import datetime.DateParsing
 import drm.SessionException
 import drm.SessionManager

@@ -54,8 +54,6 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 {
                     MaterialAutoCompleteTextView textView =
                             (MaterialAutoCompleteTextView) target;
-                    // A negative position means no row was clicked directly, so the popup's
-                    // current selection is used.
                     // Material keeps the popup and the text update private, so those statements are
                     // not called here.
                     if (position >= 0) {

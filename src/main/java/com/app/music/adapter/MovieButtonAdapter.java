@@ -1,12 +1,7 @@
 package com.app.music.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.viewbinding.ViewBinding;
-
 import com.app.base.BaseAdapter;
-import com.app.zhukjr22a.databinding.ItemSwitchBinding;
+import com.app.zhukjr22a.adapter.SwitchListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,22 +9,10 @@ import java.util.HashMap;
 /**
  * 按钮列表：选中的一项高亮
  */
-public class MovieButtonAdapter extends BaseAdapter {
+public class MovieButtonAdapter extends SwitchListAdapter {
 
     public MovieButtonAdapter(ArrayList<HashMap<String, Object>> list) {
         super(list);
-    }
-
-    @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return ItemSwitchBinding.inflate(inflater, parent, false);
-    }
-
-    @Override
-    public void onBind(ViewBinding binding, HashMap<String, Object> item, int position) {
-        ItemSwitchBinding row = (ItemSwitchBinding) binding;
-        row.name.setText(String.valueOf(item.get("name")));
-        row.info.setText("");
     }
 
     private int selection = -1;

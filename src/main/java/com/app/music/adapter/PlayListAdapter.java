@@ -1,12 +1,6 @@
 package com.app.music.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.viewbinding.ViewBinding;
-
-import com.app.base.BaseAdapter;
-import com.app.zhukjr22a.databinding.ItemSwitchBinding;
+import com.app.zhukjr22a.adapter.SwitchListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,21 +8,9 @@ import java.util.HashMap;
 /**
  * 歌单
  */
-public class PlayListAdapter extends BaseAdapter {
+public class PlayListAdapter extends SwitchListAdapter {
 
     public PlayListAdapter(ArrayList<HashMap<String, Object>> list) {
         super(list);
-    }
-
-    @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return ItemSwitchBinding.inflate(inflater, parent, false);
-    }
-
-    @Override
-    public void onBind(ViewBinding binding, HashMap<String, Object> item, int position) {
-        ItemSwitchBinding row = (ItemSwitchBinding) binding;
-        row.name.setText(String.valueOf(item.get("name")));
-        row.info.setText("");
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 菜单列表：每项 name 和 info
+ * 菜单列表：每项 name 和 info（没有 info 时只显示 name）
  */
 public class SwitchListAdapter extends BaseAdapter {
 
@@ -30,7 +30,7 @@ public class SwitchListAdapter extends BaseAdapter {
     public void onBind(ViewBinding binding, HashMap<String, Object> item, int position) {
         ItemSwitchBinding itemBinding = (ItemSwitchBinding) binding;
         itemBinding.name.setText(String.valueOf(item.get("name")));
-        String info = String.valueOf(item.get("info"));
+        String info = item.get("info") == null ? "" : String.valueOf(item.get("info"));
         itemBinding.info.setText(info);
         itemBinding.info.setVisibility(info.isEmpty() ? View.GONE : View.VISIBLE);
     }
