@@ -13,8 +13,8 @@ r=$t/generated-sources/r
 
 mkdir -p $t
 { printf '127.0.0.1'; printf ' %s' $(cat stubs/server/hosts); echo; } > $t/hosts
-if [ ! -f $t/truststore.p12 ]; then
-  rm -f $t/standin.p12
+if [ ! -f $t/truststore.p12 ] || [ stubs/server/hosts -nt $t/truststore.p12 ]; then
+  rm -f $t/standin.p12 $t/truststore.p12
   keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost \
     -ext "SAN=$(sed 's/^/dns:/' stubs/server/hosts | paste -sd,)" -keystore $t/standin.p12 \
     -storetype PKCS12 -storepass changeit -keypass changeit 2>/dev/null

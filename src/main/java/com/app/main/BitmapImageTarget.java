@@ -11,6 +11,7 @@ import com.app.music2.activity.Music2Activity;
 import com.app.zhukjr22a.databinding.ActivityBuyerWeifareBinding;
 import com.app.zhukjr22a.databinding.ActivityMusic2Binding;
 import com.app.zhukjr22a.databinding.ActivityMusicBinding;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import music.MusicHolder;
 
@@ -18,20 +19,20 @@ import music.MusicHolder;
  * The "type" value chooses the screen and the cast of "which": 0 means a BuyerWelfareHolder, 1 a
  * MusicHolder on MusicActivity, and any other value a MusicHolder on Music2Activity.
  */
-public final class BitmapImageTarget extends image.ImageTarget {
+public final class BitmapImageTarget extends ImageViewTarget<Bitmap> {
 
     public final Object which;
     public final int type;
 
 
     public BitmapImageTarget(Object which, AppCompatImageView imageView, int type) {
-        super(imageView, 0);
+        super(imageView);
         this.type = type;
         this.which = which;
     }
 
     @Override
-    public final void onBitmapReady(Bitmap resource) {
+    protected final void setResource(Bitmap resource) {
 
         switch (type) {
             case 0:
@@ -53,24 +54,6 @@ public final class BitmapImageTarget extends image.ImageTarget {
                 break;
         }
 
-
-    }
-
-    @Override
-    public final void onResult(Object object) {
-        // Every branch does the same thing; the result must be a Bitmap or the cast throws
-        // ClassCastException.
-        switch (type) {
-            case 0:
-                onBitmapReady((Bitmap) object);
-                break;
-            case 1:
-                onBitmapReady((Bitmap) object);
-                break;
-            default:
-                onBitmapReady((Bitmap) object);
-                break;
-        }
 
     }
 }

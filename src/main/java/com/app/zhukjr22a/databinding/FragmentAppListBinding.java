@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,9 +21,14 @@ public final class FragmentAppListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout srl;
 
-  private FragmentAppListBinding(@NonNull FrameLayout rootView, @NonNull SmartRefreshLayout srl) {
+  @NonNull
+  public final RecyclerView rv;
+
+  private FragmentAppListBinding(@NonNull FrameLayout rootView, @NonNull SmartRefreshLayout srl,
+      @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.srl = srl;
+    this.rv = rv;
   }
 
   @Override
@@ -56,7 +62,13 @@ public final class FragmentAppListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAppListBinding((FrameLayout) rootView, srl);
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      return new FragmentAppListBinding((FrameLayout) rootView, srl, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
