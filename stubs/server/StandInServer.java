@@ -5,6 +5,8 @@
 // answer is computed from the request over the data files in stubs/server/data.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -49,6 +51,7 @@ public final class StandInServer {
             server.createContext("/files/", StandInServer::file);
             server.createContext("/echo", StandInServer::echo);
             server.createContext("/news/", StandInServer::news);
+            server.createContext("/api/novel_2.php", StandInServer::novel);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
                 thread.setDaemon(true);
@@ -68,6 +71,8 @@ public final class StandInServer {
         keys.init(keyStore, "changeit".toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
+        // Sets up the JDK's TLS classes now: once a test has put Conscrypt first, they fail to.
+        context.createSSLEngine();
         return context;
     }
 
@@ -118,6 +123,70 @@ public final class StandInServer {
         answer.addProperty("code", 200);
         answer.add("data", data);
         send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Novels of data/novels.json: name (in the title or author) lists the matches, each with its
+     * place n; name+n lists that book's chapters; name+n+chapter gives one chapter. Out of range: 404.
+     */
+    private static void novel(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String name = query.getOrDefault("name", "");
+        JsonArray books = new JsonArray();
+        for (JsonElement book : data("novels.json").getAsJsonArray()) {
+            JsonObject fields = book.getAsJsonObject();
+            if (fields.get("name").getAsString().contains(name) || fields.get("author").getAsString().contains(name)) {
+                books.add(fields);
+            }
+        }
+        JsonArray list = new JsonArray();
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
+        if (!query.containsKey("n")) {
+            for (int i = 0; i < books.size(); i++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("n", i + 1);
+                row.add("name", books.get(i).getAsJsonObject().get("name"));
+                row.add("author", books.get(i).getAsJsonObject().get("author"));
+                list.add(row);
+            }
+            json(exchange, 200, answer);
+            return;
+        }
+        int n = number(query.get("n"));
+        int chapter = number(query.getOrDefault("chapter", "0"));
+        JsonArray chapters = n >= 1 && n <= books.size() ? books.get(n - 1).getAsJsonObject().getAsJsonArray("chapters") : null;
+        if (chapters == null || chapter < 0 || chapter > chapters.size()) {
+            json(exchange, 404, JsonParser.parseString("{\"code\":404,\"msg\":\"没有找到\"}"));
+            return;
+        }
+        if (chapter > 0) {
+            answer.add("data", chapters.get(chapter - 1));
+        } else {
+            for (JsonElement each : chapters) {
+                JsonObject row = new JsonObject();
+                row.add("name", each.getAsJsonObject().get("name"));
+                list.add(row);
+            }
+        }
+        json(exchange, 200, answer);
+    }
+
+    /** A whole number, or -1 when the text is none. */
+    static int number(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static JsonElement data(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(DATA, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    static void json(HttpExchange exchange, int status, JsonElement answer) throws IOException {
+        send(exchange, status, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static Map<String, String> query(String rawQuery) {

@@ -73,7 +73,7 @@ public class NovelSearchActivity extends BaseActivity {
 		try {
 			JSONObject json = new JSONObject(response);
 			JSONArray data = json.getJSONArray("data");
-			listmap = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(data),
+			listmap = JsonHelper.getGson().fromJson(data.toString(),
 					new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 			// Starts the animation before the adapter is swapped, so the change is animated.
 			TransitionManager.beginDelayedTransition(getBinding().rv, new AutoTransition());

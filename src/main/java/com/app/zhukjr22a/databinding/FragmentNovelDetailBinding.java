@@ -3,25 +3,41 @@ package com.app.zhukjr22a.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
 
 public final class FragmentNovelDetailBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private FragmentNovelDetailBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final AppCompatTextView content;
+
+  private FragmentNovelDetailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView title,
+      @NonNull RecyclerView rv, @NonNull AppCompatTextView content) {
     this.rootView = rootView;
+    this.title = title;
+    this.rv = rv;
+    this.content = content;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,6 +58,29 @@ public final class FragmentNovelDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentNovelDetailBinding bind(@NonNull View rootView) {
-    return new FragmentNovelDetailBinding((FrameLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      return new FragmentNovelDetailBinding((LinearLayout) rootView, title, rv, content);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
