@@ -24,8 +24,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -52,6 +54,8 @@ public final class StandInServer {
             server.createContext("/echo", StandInServer::echo);
             server.createContext("/news/", StandInServer::news);
             server.createContext("/api/novel_2.php", StandInServer::novel);
+            server.createContext("/atlas/", StandInServer::atlas);
+            server.createContext("/random/", StandInServer::random);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
                 thread.setDaemon(true);
@@ -157,7 +161,7 @@ public final class StandInServer {
         int chapter = number(query.getOrDefault("chapter", "0"));
         JsonArray chapters = n >= 1 && n <= books.size() ? books.get(n - 1).getAsJsonObject().getAsJsonArray("chapters") : null;
         if (chapters == null || chapter < 0 || chapter > chapters.size()) {
-            json(exchange, 404, JsonParser.parseString("{\"code\":404,\"msg\":\"没有找到\"}"));
+            notFound(exchange);
             return;
         }
         if (chapter > 0) {
@@ -172,6 +176,55 @@ public final class StandInServer {
         json(exchange, 200, answer);
     }
 
+    /**
+     * Albums: the link's last path segment names a folder of files/atlas/, its images in name
+     * order. GET /atlas/array?url= answers [{"data":{"images":[..]}}]; POST /atlas/parse (form url,
+     * which the app encodes once more) {"data":{"images":[..]}}. An unknown album: 404.
+     */
+    private static void atlas(HttpExchange exchange) throws IOException {
+        boolean post = exchange.getRequestURI().getPath().equals("/atlas/parse");
+        String link = query(post ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                : exchange.getRequestURI().getRawQuery()).getOrDefault("url", "");
+        while (link.contains("%")) {
+            link = URLDecoder.decode(link, StandardCharsets.UTF_8);
+        }
+        String album = link.substring(link.lastIndexOf('/') + 1);
+        String[] names = new File(DATA, "files/atlas/" + album).list();
+        if (album.isEmpty() || names == null) {
+            notFound(exchange);
+            return;
+        }
+        Arrays.sort(names);
+        JsonArray images = new JsonArray();
+        for (String name : names) {
+            images.add("http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/atlas/" + album + "/" + name);
+        }
+        JsonObject data = new JsonObject();
+        data.add("images", images);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        JsonArray array = new JsonArray();
+        array.add(answer);
+        json(exchange, 200, post ? answer : array);
+    }
+
+    /** /random/<source>: {"code":200,"data":{"image":..}}, a random file of files/random/<source>/. */
+    private static void random(HttpExchange exchange) throws IOException {
+        String source = exchange.getRequestURI().getPath().substring("/random/".length());
+        String[] names = source.isEmpty() ? null : new File(DATA, "files/random/" + source).list();
+        if (names == null) {
+            notFound(exchange);
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("image", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/random/" + source + "/"
+                + names[new Random().nextInt(names.length)]);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.add("data", data);
+        json(exchange, 200, answer);
+    }
+
     /** A whole number, or -1 when the text is none. */
     static int number(String text) {
         try {
@@ -183,6 +236,10 @@ public final class StandInServer {
 
     static JsonElement data(String name) throws IOException {
         return JsonParser.parseString(new String(Files.readAllBytes(new File(DATA, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    static void notFound(HttpExchange exchange) throws IOException {
+        json(exchange, 404, JsonParser.parseString("{\"code\":404,\"msg\":\"没有找到\"}"));
     }
 
     static void json(HttpExchange exchange, int status, JsonElement answer) throws IOException {

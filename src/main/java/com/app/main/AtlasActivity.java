@@ -84,7 +84,6 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 			network.headers = _order_headers;
 			network.params = _order_params;
 			network.apiUrl = _os_url;
-			// POST responses go to case 1 of ResultCallback, which does nothing with the body.
 			network.send().enqueue(new ResultCallback(this, 1));
 		}
 	}

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import json.JsonHelper;
 
 /**
- * 网络请求回调；caseId 0、1：每日早报的两个接口，2：启动页的远程配置
+ * 网络请求回调；caseId 0、1：每日早报的两个接口，2：启动页的远程配置，3：随机美女
  */
 public final class ResponseCallback extends ResponseBodyParser {
 
@@ -61,6 +61,14 @@ public final class ResponseCallback extends ResponseBodyParser {
             case 2:
                 onConfig((String) body);
                 break;
+            case 3:
+                image = newsImage((String) body, new NewsActivityClosure1x1().getType(), new NewsActivityClosure1x2().getType());
+                if (image == null) {
+                    Toast.makeText(activity, "获取图片失败", Toast.LENGTH_SHORT).show();
+                } else {
+                    RandomBeautiesActivity.showImage((RandomBeautiesActivity) activity, image);
+                }
+                break;
         }
     }
 
@@ -84,6 +92,9 @@ public final class ResponseCallback extends ResponseBodyParser {
                         .setPositiveButton("退出", null)
                         .show();
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new FirstActivityClickListener(this, 1));
+                break;
+            case 3:
+                Toast.makeText(activity, "获取图片失败", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -28,9 +28,10 @@ public final class ResultCallback extends ResponseBodyParser {
 		
 		@Override
 		public void onSuccess(Object response) {
-			// Case 0 handles GET results; the other cases leave the list unchanged.
+			// Case 0 handles GET results and case 1 POST results; other cases leave the list unchanged.
 			switch (mCase){
 				case 0:
+				case 1:
 				{
 						String responseString = (String) response;
 							try {
@@ -58,15 +59,11 @@ public final class ResultCallback extends ResponseBodyParser {
 								// A full refresh is used because any number of items may have been
 								// appended.
 								activity.shortVideoAdapter.notifyDataSetChanged();
+								activity.binding.cardTwo.setOnClickListener(new MainClickListener(2 + mCase, this));
 							} catch (JSONException e) {
 								Toast.makeText(activity.context, "图集解析出错", Toast.LENGTH_SHORT).show();
 							}
 				}
-				break;
-				
-				case 1:
-				
-				
 				break;
 				default:
 				break;

@@ -2,8 +2,23 @@ package com.app.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -20,6 +35,35 @@ final class StandIn {
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
+    }
+
+    /** The stand-in's remote config (data/config.json) as a client of http://localhost reads it. */
+    static JsonObject remoteConfig() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/config.json")),
+                    StandardCharsets.UTF_8).replace("{base}", "http://localhost")).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A list of the remote config, as FirstActivity keeps it. */
+    static ArrayList<HashMap<String, Object>> list(String key) {
+        return new Gson().fromJson(remoteConfig().get(key), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        }.getType());
+    }
+
+    /** FirstActivity.config as the launcher reads it from the stand-in. */
+    static HashMap<String, Object> config() {
+        return new Gson().fromJson(remoteConfig().get("config"), new TypeToken<HashMap<String, Object>>() {
+        }.getType());
+    }
+
+    /** The user's all-files access switch for the app. */
+    static void allFilesAccess(boolean allowed) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -29,12 +29,20 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView shortVideo;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo) {
+  @NonNull
+  public final MaterialCardView atlas;
+
+  @NonNull
+  public final MaterialCardView randomBeauties;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
     this.novel = novel;
     this.shortVideo = shortVideo;
+    this.atlas = atlas;
+    this.randomBeauties = randomBeauties;
   }
 
   @Override
@@ -86,7 +94,19 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo);
+      id = R.id.atlas;
+      MaterialCardView atlas = ViewBindings.findChildViewById(rootView, id);
+      if (atlas == null) {
+        break missingId;
+      }
+
+      id = R.id.random_beauties;
+      MaterialCardView randomBeauties = ViewBindings.findChildViewById(rootView, id);
+      if (randomBeauties == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

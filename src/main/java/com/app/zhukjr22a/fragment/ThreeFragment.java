@@ -3,17 +3,25 @@ package com.app.zhukjr22a.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
 import com.app.main.AaaActivity;
+import com.app.main.AtlasActivity;
+import com.app.main.FirstActivity;
 import com.app.main.MainClickListener;
 import com.app.main.NewsActivity;
 import com.app.main.NovelSearchActivity;
 import com.app.main.R;
+import com.app.main.RandomBeautiesActivity;
 import com.app.main.ShortVideoActivity;
 import com.app.zhukjr22a.databinding.FragmentThreeBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * 工具：每个工具一个入口
@@ -26,6 +34,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.shortVideo.setOnClickListener(new MainClickListener(16, this));
         binding.novel.setOnClickListener(new MainClickListener(16, this));
         binding.aaa.setOnClickListener(new MainClickListener(16, this));
+        binding.atlas.setOnClickListener(new MainClickListener(16, this));
+        binding.randomBeauties.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -42,6 +52,37 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
             fragment.startActivity(new Intent(fragment.context, NovelSearchActivity.class));
         } else if (id == R.id.aaa) {
             fragment.startActivity(new Intent(fragment.context, AaaActivity.class));
+        } else if (id == R.id.atlas) {
+            showAtlasDialog(fragment);
+        } else if (id == R.id.random_beauties) {
+            fragment.startActivity(new Intent(fragment.context, RandomBeautiesActivity.class));
         }
+    }
+
+    /**
+     * 图集解析：输入分享链接并选择接口
+     */
+    private static void showAtlasDialog(ThreeFragment fragment) {
+        String[] names = new String[FirstActivity.atlas_api.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(FirstActivity.atlas_api.get(i).get("名称"));
+        }
+        EditText link = new EditText(fragment.context);
+        link.setHint("分享链接");
+        new MaterialAlertDialogBuilder(fragment.context)
+                .setTitle("图集解析")
+                .setView(link)
+                .setSingleChoiceItems(names, 0, null)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("解析", (dialog, which) -> {
+                    if (link.getText().toString().isEmpty()) {
+                        Toast.makeText(fragment.context, "输入不能为空", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    fragment.startActivity(new Intent(fragment.context, AtlasActivity.class)
+                            .putExtra("position", ((AlertDialog) dialog).getListView().getCheckedItemPosition())
+                            .putExtra("url", link.getText().toString()));
+                })
+                .show();
     }
 }
