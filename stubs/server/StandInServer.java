@@ -56,6 +56,8 @@ public final class StandInServer {
             server.createContext("/api/novel_2.php", StandInServer::novel);
             server.createContext("/atlas/", StandInServer::atlas);
             server.createContext("/random/", StandInServer::random);
+            server.createContext("/image/ico/", StandInServer::icon);
+            server.createContext("/", StandInServer::lanzou);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
                 thread.setDaemon(true);
@@ -223,6 +225,113 @@ public final class StandInServer {
         answer.addProperty("code", 200);
         answer.add("data", data);
         json(exchange, 200, answer);
+    }
+
+    /** image.woozooo.com/image/ico/<ico>: a file of data/lanzou/ico/, or 404. */
+    private static void icon(HttpExchange exchange) throws IOException {
+        File file = new File(DATA, "lanzou/ico/" + new File(exchange.getRequestURI().getPath()).getName());
+        if (!file.isFile()) {
+            notFound(exchange);
+            return;
+        }
+        send(exchange, 200, "image/png", Files.readAllBytes(file.toPath()));
+    }
+
+    /**
+     * The Lanzou share host (lanzou.standin.com) over data/lanzou.json: GET /<folder> is the
+     * folder page (its file() script with the list's t and k, the notice, the sub-folders and the
+     * s_post() script with the search sign); POST /filemoreajax.php (fid, pg, t, k) gives three
+     * files a page; POST /search/s.php (sign, wd) the folder's rows whose name holds wd.
+     */
+    private static void lanzou(HttpExchange exchange) throws IOException {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
+        if (!host.startsWith("lanzou.standin.com")) {
+            notFound(exchange);
+            return;
+        }
+        JsonObject data = data("lanzou.json").getAsJsonObject();
+        JsonObject folders = data.getAsJsonObject("folders");
+        JsonObject files = data.getAsJsonObject("files");
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> form = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject answer = new JsonObject();
+        JsonArray rows = new JsonArray();
+        if (path.equals("/filemoreajax.php")) {
+            answer.add("text", rows);
+            for (String id : folders.keySet()) {
+                JsonObject folder = folders.getAsJsonObject(id);
+                if (folder.get("fid").getAsString().equals(form.get("fid")) && token("t", id).equals(form.get("t"))
+                        && token("k", id).equals(form.get("k"))) {
+                    JsonArray ids = folder.getAsJsonArray("files");
+                    int pg = number(form.get("pg"));
+                    for (int i = Math.max(0, (pg - 1) * 3); i < Math.min(ids.size(), pg * 3); i++) {
+                        rows.add(lanzouFile(files, ids.get(i).getAsString()));
+                    }
+                }
+            }
+            json(exchange, 200, answer);
+        } else if (path.equals("/search/s.php")) {
+            answer.add("item", rows);
+            String word = form.getOrDefault("wd", "");
+            for (String id : folders.keySet()) {
+                if (!token("s", id).equals(form.get("sign"))) {
+                    continue;
+                }
+                for (JsonElement sub : folders.getAsJsonObject(id).getAsJsonArray("folders")) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", sub.getAsString());
+                    row.add("name_all", folders.getAsJsonObject(sub.getAsString()).get("name"));
+                    row.addProperty("time", "文件夹");
+                    rows.add(row);
+                }
+                for (JsonElement file : folders.getAsJsonObject(id).getAsJsonArray("files")) {
+                    rows.add(lanzouFile(files, file.getAsString()));
+                }
+            }
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                if (!rows.get(i).getAsJsonObject().get("name_all").getAsString().contains(word)) {
+                    rows.remove(i);
+                }
+            }
+            json(exchange, 200, answer);
+        } else if (folders.has(path.substring(1))) {
+            String id = path.substring(1);
+            JsonObject folder = folders.getAsJsonObject(id);
+            StringBuilder page = new StringBuilder("<html><head><title>").append(folder.get("name").getAsString())
+                    .append("</title></head><body>\n");
+            if (!folder.get("notice").getAsString().isEmpty()) {
+                page.append("<div class=\"user-radio\"><div class=\"user-radio-0\"></div>")
+                        .append(folder.get("notice").getAsString()).append("</div>\n");
+            }
+            for (JsonElement sub : folder.getAsJsonArray("folders")) {
+                page.append("<div class=\"mbx mbxfolder\"><a href=\"").append(sub.getAsString())
+                        .append("\"><div class=\"fbg\" style=\"background:url(https://image.woozooo.com/image/ico/folder.png)\"></div>")
+                        .append("<div class=\"filename\">").append(folders.getAsJsonObject(sub.getAsString()).get("name").getAsString())
+                        .append("<div class=\"filesize\"></div></div></a></div>\n");
+            }
+            page.append("<script>\nvar pgs;\nvar ib = '").append(token("t", id)).append("';\nvar _h = '").append(token("k", id))
+                    .append("';\npgs =1;\nfunction file(){\n$.ajax({type : 'post', url : '/filemoreajax.php', data : { 'lx':2,'fid':")
+                    .append(folder.get("fid").getAsString()).append(",'uid':'1','pg':pgs,'rep':'0','t':ib,'k':_h,'up':1,'vip':'0','webfoldersign':'',},\n")
+                    .append("dataType : 'json', error : function(){ $('#infos').text('隐藏'); }});\n}\n")
+                    .append("function s_post(){\n$.ajax({type : 'post', url : '/search/s.php', data : { 'sign':'").append(token("s", id))
+                    .append("','wd':$('#sea').val(),},\ndataType : 'json', error : function(){ alert('失败'); }});\n}\n</script></body></html>");
+            send(exchange, 200, "text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
+        } else {
+            notFound(exchange);
+        }
+    }
+
+    /** A file row of the Lanzou lists: ico, name_all, id, size, time. */
+    private static JsonObject lanzouFile(JsonObject files, String id) {
+        JsonObject row = files.getAsJsonObject(id).deepCopy();
+        row.addProperty("id", id);
+        row.remove("des");
+        return row;
+    }
+
+    /** The folder's list tokens (t, k) and search sign (s), made from its id. */
+    static String token(String kind, String id) {
+        return Integer.toHexString((kind + id).hashCode());
     }
 
     /** A whole number, or -1 when the text is none. */

@@ -1,19 +1,23 @@
 package com.app.main;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 
 import com.app.base.BaseActivity;
 import com.app.zhukjr22a.databinding.ActivityLanzouFolderBinding;
 import com.app.zhukjr22a.databinding.DialogTextBinding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import lanzoudata.LanzouFile;
+import network.HttpRequest2;
 
 /**
  * 蓝奏云文件夹
@@ -22,7 +26,30 @@ public class LanzouFolderActivity extends BaseActivity<ActivityLanzouFolderBindi
 
     @Override
     public void initActivity(Bundle bundle) {
-        folderAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        binding.open.setOnClickListener(new LanzouFolderClickListener(this, 0));
+        binding.contentCard.setOnClickListener(new LanzouFolderClickListener(this, 1));
+        binding.srl.setOnRefreshListener(layout -> refresh());
+        binding.srl.setOnLoadMoreListener(layout -> {
+            pg = String.valueOf(Integer.parseInt(pg) + 1);
+            request(1);
+        });
+        refresh();
+    }
+
+    /**
+     * 第一页：子文件夹在前，文件在后
+     */
+    private void refresh() {
+        folderList.clear();
+        adapterList.clear();
+        pg = "1";
+        request(0);
+    }
+
+    private void request(int kind) {
+        HttpRequest2 request = new HttpRequest2();
+        request.apiUrl = getIntent().getStringExtra("url");
+        request.send().enqueue(new LanzouFolderCallback(this, kind));
     }
 
     private String lx;
@@ -181,22 +208,37 @@ public class LanzouFolderActivity extends BaseActivity<ActivityLanzouFolderBindi
         return owner.folderList;
     }
 
-    private ArrayAdapter<HashMap<String, String>> folderAdapter;
-
-    public static ArrayAdapter<HashMap<String, String>> getFolderAdapter(LanzouFolderActivity activity) {
-        return activity.folderAdapter;
+    /**
+     * 列表的数据：子文件夹加在这里，排在文件前面
+     */
+    public static ArrayList getFolderAdapter(LanzouFolderActivity activity) {
+        return activity.adapterList;
     }
 
     public static void onSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
     }
 
+    /**
+     * 公告全文
+     */
     public static void showFolderDialog(LanzouFolderActivity activity, BottomSheetDialog dialog, DialogTextBinding binding, DialogInterface dialogInterface) {
+        FrameLayout sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        BottomSheetBehavior.from(sheet).addBottomSheetCallback(new LanzouFolderSheetCallback(activity, binding));
+        binding.content.setText(activity.binding.content.getText());
+        binding.button.setOnClickListener(new BottomSheetClickListener(dialog, 0));
     }
 
     public static void onFolderOpen(LanzouFolderActivity activity, View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getIntent().getStringExtra("url"))));
     }
 
     public static void onFolderMore(LanzouFolderActivity activity, View view) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
+        DialogTextBinding binding = DialogTextBinding.inflate(activity.getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        dialog.setOnShowListener(new DialogShowListener2(activity, dialog, binding, 0));
+        dialog.show();
     }
 
     public static void openFolder(LanzouFolderActivity activity, LanzouFile folder) {

@@ -195,7 +195,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     builder.addParam("webfoldersign", LanzouFolderActivity.getWebFolderSign(activity));
                     // Later pages use the "more" callback, so results are appended rather than
                     // starting a new list.
-                    builder.send().enqueue(new LanzouFolderMoreCallback(this));
+                    builder.send().enqueue(new FolderFallbackCallback(new LanzouFolderHolder(activity)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package com.app.main;
 
-import androidx.constraintlayout.core.state.FolderItemClickListener;
+import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 
 import com.app.zhukjr22a.adapter.AppListAdapter;
 import com.app.base.BaseAdapter;
@@ -48,7 +48,7 @@ public final class LanzouFolderCallback2 extends ResponseBodyParser {
         }
         // A new adapter is created on every response, even after a parse failure.
         BaseAdapter adapter = new AppListAdapter(LanzouFolderActivity.getAdapterList(ref.activity));
-        adapter.setOnItemClickListener(new FolderItemClickListener(5, this));
+        adapter.setOnItemClickListener(new ufeddu628u640u642_2(5, this));
         ((ActivityLanzouFolderBinding) ref.activity.binding).rv.setAdapter(adapter);
     }
 

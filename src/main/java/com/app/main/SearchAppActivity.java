@@ -6,11 +6,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.app.base.BaseActivity;
+import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import network.HttpRequest2;
 
 /**
  * 搜索应用
@@ -19,6 +25,21 @@ public class SearchAppActivity extends BaseActivity<ActivitySearchAppBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
+        binding.back.setOnClickListener(new MainClickListener(9, this));
+        binding.source.setOnClickListener(new MainClickListener(9, this));
+        binding.searchText.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+        selectSource(0);
+    }
+
+    private int position;
+
+    /**
+     * 选择应用源：在它的文件夹里搜索
+     */
+    private void selectSource(int position) {
+        this.position = position;
+        searchUrl = baseUrl = String.valueOf(FirstActivity.lanzou.get(position).get("网址"));
+        binding.source.setText(String.valueOf(FirstActivity.lanzou.get(position).get("名称")));
     }
 
     private String searchUrl = "";
@@ -58,12 +79,27 @@ public class SearchAppActivity extends BaseActivity<ActivitySearchAppBinding> {
     }
 
     public static boolean onSearchEditorAction(SearchAppActivity activity, TextView view, int actionId, KeyEvent event) {
-        return false;
+        AppHelper.showLoading(activity);
+        HttpRequest2 request = new HttpRequest2();
+        request.apiUrl = activity.searchUrl;
+        request.send().enqueue(new SearchContext(activity.position, 0, activity));
+        return true;
     }
 
     public static void onViewClick(SearchAppActivity activity, View view) {
+        if (view.getId() == R.id.back) {
+            activity.finish();
+            return;
+        }
+        String[] names = new String[FirstActivity.lanzou.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(FirstActivity.lanzou.get(i).get("名称"));
+        }
+        new MaterialAlertDialogBuilder(activity).setTitle("应用源").setSingleChoiceItems(names, activity.position, null)
+                .setPositiveButton("确定", new DialogClickDispatcher(5, activity)).setNegativeButton("取消", null).show();
     }
 
     public static void onDialogItemSelected(SearchAppActivity activity, DialogInterface dialog, int which) {
+        activity.selectSource(((AlertDialog) dialog).getListView().getCheckedItemPosition());
     }
 }

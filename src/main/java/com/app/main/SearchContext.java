@@ -63,7 +63,7 @@ public final class SearchContext extends ResponseBodyParser {
                     sb.append(".com/search/s.php");
                     builder.apiUrl = sb.toString();
                     Context context4 = activity.context;
-                    builder.addParam("sign", AppHelper.extractText(substring, "'sign':", "',"));
+                    builder.addParam("sign", AppHelper.extractText(substring, "'sign':'", "',"));
                     builder.addParam("wd", String.valueOf(((ActivitySearchAppBinding) activity.binding).searchText.getText()));
                     // The second request's result goes to SearchResultHolder, which reads target
                     // and count from this instance.

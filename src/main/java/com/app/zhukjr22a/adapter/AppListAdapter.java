@@ -29,6 +29,7 @@ public class AppListAdapter extends BaseAdapter {
     public void onBind(ViewBinding binding, HashMap<String, Object> item, int position) {
         ItemSwitchBinding row = (ItemSwitchBinding) binding;
         row.name.setText(String.valueOf(item.get("name_all")));
-        row.info.setText(item.get("size") + "  " + item.get("time"));
+        // 子文件夹没有大小
+        row.info.setText(item.get("size") == null ? String.valueOf(item.get("time")) : item.get("size") + "  " + item.get("time"));
     }
 }

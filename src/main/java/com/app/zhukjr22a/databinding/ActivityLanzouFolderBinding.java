@@ -13,12 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class ActivityLanzouFolderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton open;
 
   @NonNull
   public final MaterialCardView contentCard;
@@ -32,8 +36,9 @@ public final class ActivityLanzouFolderBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
-  private ActivityLanzouFolderBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView contentCard, @NonNull AppCompatTextView content, @NonNull SmartRefreshLayout srl, @NonNull RecyclerView rv) {
+  private ActivityLanzouFolderBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton open, @NonNull MaterialCardView contentCard, @NonNull AppCompatTextView content, @NonNull SmartRefreshLayout srl, @NonNull RecyclerView rv) {
     this.rootView = rootView;
+    this.open = open;
     this.contentCard = contentCard;
     this.content = content;
     this.srl = srl;
@@ -65,6 +70,12 @@ public final class ActivityLanzouFolderBinding implements ViewBinding {
   public static ActivityLanzouFolderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.open;
+      MaterialButton open = ViewBindings.findChildViewById(rootView, id);
+      if (open == null) {
+        break missingId;
+      }
+
       id = R.id.content_card;
       MaterialCardView contentCard = ViewBindings.findChildViewById(rootView, id);
       if (contentCard == null) {
@@ -89,7 +100,7 @@ public final class ActivityLanzouFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLanzouFolderBinding((LinearLayout) rootView, contentCard, content, srl, rv);
+      return new ActivityLanzouFolderBinding((LinearLayout) rootView, open, contentCard, content, srl, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class ActivitySearchAppBinding implements ViewBinding {
@@ -19,14 +21,22 @@ public final class ActivitySearchAppBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final MaterialCardView back;
+
+  @NonNull
   public final TextInputEditText searchText;
+
+  @NonNull
+  public final MaterialButton source;
 
   @NonNull
   public final RecyclerView rv;
 
-  private ActivitySearchAppBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText searchText, @NonNull RecyclerView rv) {
+  private ActivitySearchAppBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView back, @NonNull TextInputEditText searchText, @NonNull MaterialButton source, @NonNull RecyclerView rv) {
     this.rootView = rootView;
+    this.back = back;
     this.searchText = searchText;
+    this.source = source;
     this.rv = rv;
   }
 
@@ -55,9 +65,21 @@ public final class ActivitySearchAppBinding implements ViewBinding {
   public static ActivitySearchAppBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.back;
+      MaterialCardView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
       id = R.id.search_text;
       TextInputEditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
+        break missingId;
+      }
+
+      id = R.id.source;
+      MaterialButton source = ViewBindings.findChildViewById(rootView, id);
+      if (source == null) {
         break missingId;
       }
 
@@ -67,7 +89,7 @@ public final class ActivitySearchAppBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySearchAppBinding((LinearLayout) rootView, searchText, rv);
+      return new ActivitySearchAppBinding((LinearLayout) rootView, back, searchText, source, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
+import com.google.android.material.button.MaterialButton;
 
 public final class DialogTextBinding implements ViewBinding {
   @NonNull
@@ -19,9 +21,17 @@ public final class DialogTextBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  private DialogTextBinding(@NonNull ConstraintLayout rootView, @NonNull View line) {
+  @NonNull
+  public final AppCompatTextView content;
+
+  @NonNull
+  public final MaterialButton button;
+
+  private DialogTextBinding(@NonNull ConstraintLayout rootView, @NonNull View line, @NonNull AppCompatTextView content, @NonNull MaterialButton button) {
     this.rootView = rootView;
     this.line = line;
+    this.content = content;
+    this.button = button;
   }
 
   @Override
@@ -55,7 +65,19 @@ public final class DialogTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogTextBinding((ConstraintLayout) rootView, line);
+      id = R.id.content;
+      AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new DialogTextBinding((ConstraintLayout) rootView, line, content, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,10 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView randomBeauties;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties) {
+  @NonNull
+  public final MaterialCardView lanzou;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -43,6 +46,7 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.shortVideo = shortVideo;
     this.atlas = atlas;
     this.randomBeauties = randomBeauties;
+    this.lanzou = lanzou;
   }
 
   @Override
@@ -106,7 +110,13 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties);
+      id = R.id.lanzou;
+      MaterialCardView lanzou = ViewBindings.findChildViewById(rootView, id);
+      if (lanzou == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,7 @@ import com.app.base.BaseFragment;
 import com.app.main.AaaActivity;
 import com.app.main.AtlasActivity;
 import com.app.main.FirstActivity;
+import com.app.main.LanzouActivity;
 import com.app.main.MainClickListener;
 import com.app.main.NewsActivity;
 import com.app.main.NovelSearchActivity;
@@ -36,6 +37,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.aaa.setOnClickListener(new MainClickListener(16, this));
         binding.atlas.setOnClickListener(new MainClickListener(16, this));
         binding.randomBeauties.setOnClickListener(new MainClickListener(16, this));
+        binding.lanzou.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -56,6 +58,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
             showAtlasDialog(fragment);
         } else if (id == R.id.random_beauties) {
             fragment.startActivity(new Intent(fragment.context, RandomBeautiesActivity.class));
+        } else if (id == R.id.lanzou) {
+            fragment.startActivity(new Intent(fragment.context, LanzouActivity.class));
         }
     }
 
