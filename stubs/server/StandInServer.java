@@ -241,7 +241,9 @@ public final class StandInServer {
      * The Lanzou share host (lanzou.standin.com) over data/lanzou.json: GET /<folder> is the
      * folder page (its file() script with the list's t and k, the notice, the sub-folders and the
      * s_post() script with the search sign); POST /filemoreajax.php (fid, pg, t, k) gives three
-     * files a page; POST /search/s.php (sign, wd) the folder's rows whose name holds wd.
+     * files a page; POST /search/s.php (sign, wd) the folder's rows whose name holds wd. GET
+     * /<file> is the file's page (description, the iframe of its download page /<file>/fn?<token>);
+     * that page links /file/<file>.apk, which answers the file's bytes as an attachment.
      */
     private static void lanzou(HttpExchange exchange) throws IOException {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
@@ -316,6 +318,25 @@ public final class StandInServer {
                     .append("function s_post(){\n$.ajax({type : 'post', url : '/search/s.php', data : { 'sign':'").append(token("s", id))
                     .append("','wd':$('#sea').val(),},\ndataType : 'json', error : function(){ alert('失败'); }});\n}\n</script></body></html>");
             send(exchange, 200, "text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
+        } else if (files.has(path.substring(1))) {
+            String id = path.substring(1);
+            JsonObject file = files.getAsJsonObject(id);
+            String des = file.has("des") ? file.get("des").getAsString() : "";
+            String page = "<html><head><title>" + file.get("name_all").getAsString() + "</title></head><body>\n"
+                    + "<div class=\"appdes\"><img src=\"https://image.woozooo.com/image/ico/" + file.get("ico").getAsString()
+                    + "\"/>简介|<p>" + des + "</p></div>\n<div class=\"appbot\">" + file.get("size").getAsString() + "</div>\n"
+                    + "<iframe class=\"n_downlink\" src=\"/fn?" + token("f", id) + "\" frameborder=\"0\"></iframe>\n</body></html>";
+            send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        } else if (path.endsWith("/fn") && files.has(path.substring(1, path.length() - 3))
+                && token("f", path.substring(1, path.length() - 3)).equals(exchange.getRequestURI().getRawQuery())) {
+            String page = "<html><body><a href=\"http://" + host + "/file/" + path.substring(1, path.length() - 3)
+                    + ".apk\">下载</a></body></html>";
+            send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("/file/") && path.endsWith(".apk") && files.has(path.substring(6, path.length() - 4))) {
+            JsonObject file = files.getAsJsonObject(path.substring(6, path.length() - 4));
+            exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + path.substring(6));
+            send(exchange, 200, "application/vnd.android.package-archive",
+                    (file.get("name_all").getAsString() + " " + file.get("size").getAsString()).getBytes(StandardCharsets.UTF_8));
         } else {
             notFound(exchange);
         }

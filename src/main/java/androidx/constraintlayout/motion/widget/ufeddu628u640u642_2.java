@@ -1,7 +1,12 @@
 package androidx.constraintlayout.motion.widget;
 
+import android.webkit.WebView;
+
+import com.app.main.AppDetailsWebViewClient;
+import com.app.main.UrlValueCallback;
+
 /**
- * The app's merged lambdas (an R8 lambda group): case 7 shows the welfare image, 11 a parsed short video, 12 and 13 resolve one parsed link.
+ * The app's merged lambdas (an R8 lambda group): case 4 reads an app's final download link, 7 shows the welfare image, 11 a parsed short video, 12 and 13 resolve one parsed link.
  */
 public class ufeddu628u640u642_2 implements Runnable {
 
@@ -17,5 +22,12 @@ public class ufeddu628u640u642_2 implements Runnable {
 
     @Override
     public void run() {
+        switch (type) {
+            case 4:
+                // 下载页加载一秒后，取第一个链接的地址
+                ((WebView) value).evaluateJavascript("document.querySelector('a')" +
+                        ".getAttribute('href');", new UrlValueCallback((AppDetailsWebViewClient) owner));
+                break;
+        }
     }
 }
