@@ -195,13 +195,20 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	
 	
 	/**
-	 * Hides the switch list and swaps the cards back, whichever entry was tapped.
+	 * Hides the switch list and swaps the cards back, then reloads, copies or opens the page.
 	 */
 	private void onSwitchItemClick(String[] _tag_name, View _v, HashMap<String, Object> _item, int _position) {
 		binding.switchLayout.setVisibility(View.INVISIBLE);
 		AppHelper.switchCards(binding.getRoot(), binding.switchCard, binding.iconCard);
-		_tag_name[(int)0].equals(_item.get("name"));
-		_tag_name[(int)1].equals(_item.get("name"));
+		WebView webView = mAgentWeb.getWebCreator().getWebView();
+		if (_tag_name[(int)0].equals(_item.get("name"))) {
+			webView.reload();
+		} else if (_tag_name[(int)1].equals(_item.get("name"))) {
+			((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", webView.getUrl()));
+			Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+		} else {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webView.getUrl())));
+		}
 	}
 	
 	

@@ -19,11 +19,13 @@ import com.app.zhukjr22a.fragment.FiveFragment;
 import com.app.zhukjr22a.fragment.FourFragment;
 import com.app.zhukjr22a.fragment.ThreeFragment;
 import com.app.zhukjr22a.fragment.TwoFragment;
+import com.app.zhukjr22a.fragment.WebFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -40,9 +42,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragments.add(new ThreeFragment());
         fragments.add(new FourFragment());
         fragments.add(new FiveFragment());
+        List<String> titles = new ArrayList<>(Arrays.asList(TITLES));
+        // 配置下发的网页，每个一页
+        for (int i = 0; i < FirstActivity.web.size(); i++) {
+            fragments.add(new WebFragment(String.valueOf(FirstActivity.web.get(i).get("网址")), i, FirstActivity.web));
+            titles.add(String.valueOf(FirstActivity.web.get(i).get("名称")));
+        }
         binding.viewPager.setAdapter(new ViewPager2Adapter(this, fragments));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                (tab, position) -> tab.setText(TITLES[position])).attach();
+                (tab, position) -> tab.setText(titles.get(position))).attach();
         // 公告有更新时自动弹出
         String notice = String.valueOf(FirstActivity.config.get("公告"));
         if (FirstActivity.config.containsKey("公告")

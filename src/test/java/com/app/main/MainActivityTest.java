@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class MainActivityTest {
         FirstActivity.config = new HashMap<>();
         FirstActivity.config.put("公告", "新公告");
         FirstActivity.config.put("关于", "关于本应用");
+        FirstActivity.web = new ArrayList<>();
     }
 
     private static MainActivity start() {

@@ -38,7 +38,10 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView lanzou;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou) {
+  @NonNull
+  public final MaterialCardView browser;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -47,6 +50,7 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.atlas = atlas;
     this.randomBeauties = randomBeauties;
     this.lanzou = lanzou;
+    this.browser = browser;
   }
 
   @Override
@@ -116,7 +120,13 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou);
+      id = R.id.browser;
+      MaterialCardView browser = ViewBindings.findChildViewById(rootView, id);
+      if (browser == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.base.BaseFragment;
 import com.app.main.AaaActivity;
 import com.app.main.AtlasActivity;
+import com.app.main.BrowserActivity;
 import com.app.main.FirstActivity;
 import com.app.main.LanzouActivity;
 import com.app.main.MainClickListener;
@@ -38,6 +39,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.atlas.setOnClickListener(new MainClickListener(16, this));
         binding.randomBeauties.setOnClickListener(new MainClickListener(16, this));
         binding.lanzou.setOnClickListener(new MainClickListener(16, this));
+        binding.browser.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -60,6 +62,9 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
             fragment.startActivity(new Intent(fragment.context, RandomBeautiesActivity.class));
         } else if (id == R.id.lanzou) {
             fragment.startActivity(new Intent(fragment.context, LanzouActivity.class));
+        } else if (id == R.id.browser) {
+            fragment.startActivity(new Intent(fragment.context, BrowserActivity.class)
+                    .putExtra("标题", "浏览器").putExtra("网址", String.valueOf(FirstActivity.config.get("浏览器主页"))));
         }
     }
 
