@@ -57,6 +57,7 @@ public final class StandInServer {
             server.createContext("/atlas/", StandInServer::atlas);
             server.createContext("/random/", StandInServer::random);
             server.createContext("/image/ico/", StandInServer::icon);
+            server.createContext("/shortvideo/", StandInServer::shortVideo);
             server.createContext("/", StandInServer::lanzou);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
@@ -185,12 +186,7 @@ public final class StandInServer {
      */
     private static void atlas(HttpExchange exchange) throws IOException {
         boolean post = exchange.getRequestURI().getPath().equals("/atlas/parse");
-        String link = query(post ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
-                : exchange.getRequestURI().getRawQuery()).getOrDefault("url", "");
-        while (link.contains("%")) {
-            link = URLDecoder.decode(link, StandardCharsets.UTF_8);
-        }
-        String album = link.substring(link.lastIndexOf('/') + 1);
+        String album = lastSegment(form(exchange).getOrDefault("url", ""));
         String[] names = new File(DATA, "files/atlas/" + album).list();
         if (album.isEmpty() || names == null) {
             notFound(exchange);
@@ -225,6 +221,48 @@ public final class StandInServer {
         answer.addProperty("code", 200);
         answer.add("data", data);
         json(exchange, 200, answer);
+    }
+
+    /**
+     * Short videos of data/shortvideo.json, found by the share link's last path segment:
+     * /shortvideo/parse (GET query or POST form url, which the app encodes once more) answers the
+     * play address alone as text, or {"code":404,...} without an address; /shortvideo/play/<id>
+     * redirects to the video's file.
+     */
+    private static void shortVideo(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String id = path.startsWith("/shortvideo/play/") ? path.substring("/shortvideo/play/".length())
+                : lastSegment(form(exchange).getOrDefault("url", ""));
+        for (JsonElement each : data("shortvideo.json").getAsJsonArray()) {
+            JsonObject video = each.getAsJsonObject();
+            if (id.isEmpty() || !id.equals(lastSegment(video.get("link").getAsString()))) {
+                continue;
+            }
+            String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            if (path.equals("/shortvideo/parse")) {
+                send(exchange, 200, "text/plain; charset=utf-8", (host + "/shortvideo/play/" + id).getBytes(StandardCharsets.UTF_8));
+            } else {
+                exchange.getResponseHeaders().set("Location", host + "/files/" + video.get("file").getAsString());
+                send(exchange, 302, "text/plain", new byte[0]);
+            }
+            return;
+        }
+        json(exchange, 200, JsonParser.parseString("{\"code\":404,\"msg\":\"未找到视频\"}"));
+    }
+
+    /** The query of a GET or the form of a POST. */
+    static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return query("POST".equals(exchange.getRequestMethod())
+                ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The last path segment of a link that may be encoded more than once. */
+    static String lastSegment(String link) {
+        while (link.contains("%")) {
+            link = URLDecoder.decode(link, StandardCharsets.UTF_8);
+        }
+        String[] segments = link.split("/");
+        return segments.length == 0 ? "" : segments[segments.length - 1];
     }
 
     /** image.woozooo.com/image/ico/<ico>: a file of data/lanzou/ico/, or 404. */
