@@ -58,6 +58,7 @@ public final class StandInServer {
             server.createContext("/random/", StandInServer::random);
             server.createContext("/image/ico/", StandInServer::icon);
             server.createContext("/shortvideo/", StandInServer::shortVideo);
+            server.createContext("/videoparse/page", StandInServer::videoPage);
             server.createContext("/", StandInServer::lanzou);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
@@ -248,6 +249,19 @@ public final class StandInServer {
             return;
         }
         json(exchange, 200, JsonParser.parseString("{\"code\":404,\"msg\":\"未找到视频\"}"));
+    }
+
+    /** A parse line's page: it plays the share link's video of data/shortvideo.json, if there is one. */
+    private static void videoPage(HttpExchange exchange) throws IOException {
+        String id = lastSegment(form(exchange).getOrDefault("url", ""));
+        String video = "";
+        for (JsonElement each : data("shortvideo.json").getAsJsonArray()) {
+            if (!id.isEmpty() && id.equals(lastSegment(each.getAsJsonObject().get("link").getAsString()))) {
+                video = "<video src=\"/files/" + each.getAsJsonObject().get("file").getAsString() + "\" controls></video>";
+            }
+        }
+        String page = "<html><head><title>视频解析</title></head><body>" + (video.isEmpty() ? "<p>没有找到视频</p>" : video) + "</body></html>";
+        send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The query of a GET or the form of a POST. */

@@ -23,5 +23,12 @@ public class DialogItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        switch (type) {
+            case 8:
+                // 下载嗅探到的视频
+                VideoParseBrowserActivity activity = (VideoParseBrowserActivity) owner.activity;
+                VideoParseActivity.downloadVideo(activity, activity.binding.getRoot(), data.getUrl());
+                break;
+        }
     }
 }

@@ -28,6 +28,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     public static ArrayList<HashMap<String, Object>> shortvideo_api = new ArrayList<>();
     public static ArrayList<HashMap<String, Object>> atlas_api = new ArrayList<>();
     public static ArrayList<HashMap<String, Object>> web = new ArrayList<>();
+    public static ArrayList<HashMap<String, Object>> videoparse_api = new ArrayList<>();
 
     private final Timer timer = new Timer();
     private final TimerTask timerTask = new SplashTimerTask(this);

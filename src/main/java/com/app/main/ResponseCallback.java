@@ -133,6 +133,7 @@ public final class ResponseCallback extends ResponseBodyParser {
         FirstActivity.shortvideo_api = gson.fromJson(root.get("shortvideo_api"), listType);
         FirstActivity.atlas_api = gson.fromJson(root.get("atlas_api"), listType);
         FirstActivity.web = gson.fromJson(root.get("web"), listType);
+        FirstActivity.videoparse_api = gson.fromJson(root.get("videoparse_api"), listType);
         FirstActivity.setItems(firstActivity, gson.fromJson(root.get("splash"), listType));
 
         ActivityFirstBinding binding = firstActivity.binding;

@@ -3,6 +3,7 @@ package com.app.zhukjr22a.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -20,9 +21,13 @@ public final class ActivityVideoParseBrowserBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private ActivityVideoParseBrowserBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar) {
+  @NonNull
+  public final FrameLayout web;
+
+  private ActivityVideoParseBrowserBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull FrameLayout web) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.web = web;
   }
 
   @Override
@@ -56,7 +61,13 @@ public final class ActivityVideoParseBrowserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVideoParseBrowserBinding((LinearLayout) rootView, toolbar);
+      id = R.id.web;
+      FrameLayout web = ViewBindings.findChildViewById(rootView, id);
+      if (web == null) {
+        break missingId;
+      }
+
+      return new ActivityVideoParseBrowserBinding((LinearLayout) rootView, toolbar, web);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

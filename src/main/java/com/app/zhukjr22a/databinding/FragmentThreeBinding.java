@@ -41,7 +41,13 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView browser;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser) {
+  @NonNull
+  public final MaterialCardView videoParse;
+
+  @NonNull
+  public final MaterialCardView videoParseBrowser;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -51,6 +57,8 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.randomBeauties = randomBeauties;
     this.lanzou = lanzou;
     this.browser = browser;
+    this.videoParse = videoParse;
+    this.videoParseBrowser = videoParseBrowser;
   }
 
   @Override
@@ -126,7 +134,19 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser);
+      id = R.id.video_parse;
+      MaterialCardView videoParse = ViewBindings.findChildViewById(rootView, id);
+      if (videoParse == null) {
+        break missingId;
+      }
+
+      id = R.id.video_parse_browser;
+      MaterialCardView videoParseBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (videoParseBrowser == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,8 @@ import com.app.main.NewsActivity;
 import com.app.main.NovelSearchActivity;
 import com.app.main.R;
 import com.app.main.RandomBeautiesActivity;
+import com.app.main.VideoParseActivity;
+import com.app.main.VideoParseBrowserActivity;
 import com.app.main.ShortVideoActivity;
 import com.app.zhukjr22a.databinding.FragmentThreeBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -40,6 +42,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.randomBeauties.setOnClickListener(new MainClickListener(16, this));
         binding.lanzou.setOnClickListener(new MainClickListener(16, this));
         binding.browser.setOnClickListener(new MainClickListener(16, this));
+        binding.videoParse.setOnClickListener(new MainClickListener(16, this));
+        binding.videoParseBrowser.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -65,6 +69,11 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         } else if (id == R.id.browser) {
             fragment.startActivity(new Intent(fragment.context, BrowserActivity.class)
                     .putExtra("标题", "浏览器").putExtra("网址", String.valueOf(FirstActivity.config.get("浏览器主页"))));
+        } else if (id == R.id.video_parse) {
+            fragment.startActivity(new Intent(fragment.context, VideoParseActivity.class));
+        } else if (id == R.id.video_parse_browser) {
+            fragment.startActivity(new Intent(fragment.context, VideoParseBrowserActivity.class)
+                    .putExtra("网址", String.valueOf(FirstActivity.config.get("解析浏览器主页"))));
         }
     }
 
