@@ -8,15 +8,21 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public final class ActivityPlayerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ActivityPlayerBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final VideoView videoview;
+
+  private ActivityPlayerBinding(@NonNull FrameLayout rootView, @NonNull VideoView videoview) {
     this.rootView = rootView;
+    this.videoview = videoview;
   }
 
   @Override
@@ -42,6 +48,17 @@ public final class ActivityPlayerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPlayerBinding bind(@NonNull View rootView) {
-    return new ActivityPlayerBinding((FrameLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.videoview;
+      VideoView videoview = ViewBindings.findChildViewById(rootView, id);
+      if (videoview == null) {
+        break missingId;
+      }
+
+      return new ActivityPlayerBinding((FrameLayout) rootView, videoview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
