@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -24,8 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -59,6 +62,9 @@ public final class StandInServer {
             server.createContext("/image/ico/", StandInServer::icon);
             server.createContext("/shortvideo/", StandInServer::shortVideo);
             server.createContext("/videoparse/page", StandInServer::videoPage);
+            for (String path : new String[] {"/r.s", "/list.s", "/ksong.s", "/api/pc/classify/playlist/", "/kuwo/"}) {
+                server.createContext(path, StandInServer::kuwo);
+            }
             server.createContext("/", StandInServer::lanzou);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stand-in server");
@@ -262,6 +268,99 @@ public final class StandInServer {
         }
         String page = "<html><head><title>视频解析</title></head><body>" + (video.isEmpty() ? "<p>没有找到视频</p>" : video) + "</body></html>";
         send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Kuwo music over data/kuwo.json: search.kuwo.cn/r.s (all, pn from 0, rn) the songs whose name or
+     * artist holds all; mobilist.kuwo.cn/list.s (id) a playlist's songs; wapi.kuwo.cn's
+     * getRcmPlayList (pn from 1, rn, newest first), getTagList and getTagPlayList (id, pn, rn);
+     * kbangserver.kuwo.cn/ksong.s (id) a chart's songs; /kuwo/charts the charts.
+     */
+    private static void kuwo(HttpExchange exchange) throws IOException {
+        JsonObject data = data("kuwo.json").getAsJsonObject();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String path = exchange.getRequestURI().getPath();
+        String id = query.getOrDefault("id", "");
+        int rn = number(query.getOrDefault("rn", "30"));
+        JsonObject answer = new JsonObject();
+        JsonObject inner = new JsonObject();
+        JsonArray rows = new JsonArray();
+        if (path.equals("/r.s")) {
+            for (JsonElement song : data.getAsJsonArray("songs")) {
+                String all = query.getOrDefault("all", "");
+                if (song.getAsJsonObject().get("name").getAsString().contains(all) || song.getAsJsonObject().get("artist").getAsString().contains(all)) {
+                    rows.add(song);
+                }
+            }
+            answer.add("abslist", page(rows, number(query.get("pn")), rn));
+        } else if (path.equals("/list.s") || path.equals("/ksong.s")) {
+            JsonObject list = find(data.getAsJsonArray(path.equals("/list.s") ? "playlists" : "charts"), path.equals("/list.s") ? "id" : "rankId", id);
+            if (list == null) {
+                json(exchange, 200, new JsonArray());
+                return;
+            }
+            for (JsonElement song : list.getAsJsonArray("songs")) {
+                rows.add(find(data.getAsJsonArray("songs"), "id", song.getAsString()));
+            }
+            inner.add("musiclist", rows);
+            answer.add("data", inner);
+        } else if (path.equals("/kuwo/charts")) {
+            for (JsonElement chart : data.getAsJsonArray("charts")) {
+                JsonObject row = chart.getAsJsonObject().deepCopy();
+                row.remove("songs");
+                rows.add(row);
+            }
+            answer.add("data", rows);
+        } else if (path.endsWith("/getTagList")) {
+            JsonArray groups = new JsonArray();
+            JsonObject empty = new JsonObject();
+            empty.add("data", new JsonArray());
+            groups.add(empty);
+            inner.add("data", data.getAsJsonArray("tags"));
+            groups.add(inner);
+            answer.add("data", groups);
+        } else if (path.endsWith("/getRcmPlayList") || path.endsWith("/getTagPlayList")) {
+            List<JsonObject> lists = new ArrayList<>();
+            for (JsonElement list : data.getAsJsonArray("playlists")) {
+                if (path.endsWith("/getRcmPlayList") || list.getAsJsonObject().getAsJsonArray("tags").contains(new JsonPrimitive(id))) {
+                    lists.add(list.getAsJsonObject());
+                }
+            }
+            if ("new".equals(query.get("order"))) {
+                lists.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+            }
+            for (JsonObject list : lists) {
+                JsonObject row = new JsonObject();
+                row.add("id", list.get("id"));
+                row.add("name", list.get("name"));
+                rows.add(row);
+            }
+            inner.add("data", page(rows, number(query.get("pn")) - 1, rn));
+            answer.add("data", inner);
+        } else {
+            notFound(exchange);
+            return;
+        }
+        json(exchange, 200, answer);
+    }
+
+    /** The pn-th page (from 0) of rn rows. */
+    static JsonArray page(JsonArray rows, int pn, int rn) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, pn * rn); i < Math.min(rows.size(), (pn + 1) * rn); i++) {
+            page.add(rows.get(i));
+        }
+        return page;
+    }
+
+    /** The object of the array whose key holds the value, or null. */
+    static JsonObject find(JsonArray array, String key, String value) {
+        for (JsonElement each : array) {
+            if (each.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The query of a GET or the form of a POST. */

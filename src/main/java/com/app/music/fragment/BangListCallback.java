@@ -1,5 +1,6 @@
 package com.app.music.fragment;
 
+import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 
 /**
@@ -14,11 +15,16 @@ public class BangListCallback extends ResponseBodyParser {
         this.fragment = fragment;
     }
 
+    /**
+     * 榜单的歌曲和歌单的一样列出
+     */
     @Override
     public void onSuccess(Object body) {
+        new MusicListCallback(fragment).onSuccess(body);
     }
 
     @Override
     public void onFailure(Exception e) {
+        AppHelper.loadingDialog.dismiss();
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
 import com.app.zhukjr22a.databinding.FragmentMusicTwoBinding;
+import com.app.music2.fragment.Music2DataCallback;
 import com.app.utils.AppHelper;
 
 import network.HttpRequest2;
@@ -27,7 +28,7 @@ public class MusicTwoFragment extends BaseFragment<FragmentMusicTwoBinding> {
         // The order value is appended to the end of the query string.
         httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=" + str;
         httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        httpRequest2.send().enqueue(new RcmPlayListCallback(this));
+        httpRequest2.send().enqueue(new Music2DataCallback(this));
     }
 
     @Override

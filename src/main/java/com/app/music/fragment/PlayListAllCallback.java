@@ -42,7 +42,7 @@ public final class PlayListAllCallback extends ResponseBodyParser {
             }.getType());
             // "data" is expected to be an array; only its second element (index 1) holds the top
             // lists, so a shorter array throws out of this block.
-            ArrayList<Object> arrayList = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<ArrayList<Object>>() {
+            ArrayList<Object> arrayList = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
             HashMap<String, Object> map2 = (HashMap<String, Object>) arrayList.get(1);
             ArrayList<HashMap<String, Object>> toplists = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {

@@ -48,10 +48,10 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     }
 
     /**
-     * Adds 30 to pageNo on each load, so pages go 1, 31, 61, while rn stays 30.
+     * Asks the next page, 30 playlists a page.
      */
     private void loadMorePage(final FragmentPlaylistBinding fragmentPlaylistBinding, final RefreshLayout layout) {
-        this.pageNo += 30;
+        this.pageNo++;
         HttpRequest2 httpRequest2 = new HttpRequest2();
         httpRequest2.apiUrl = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageNo + "&rn=30&id=" + this.id;
         httpRequest2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));

@@ -5,13 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.base.BaseActivity;
+import com.app.music.fragment.CommandDispatcher;
 import com.app.music.fragment.MusicListFragment;
+import com.app.music2.fragment.Music2TwoFragment;
+import com.app.zhukjr22a.adapter.ViewPager2Adapter;
 import com.app.zhukjr22a.databinding.ActivityMusic2Binding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 音乐 2
@@ -20,6 +27,13 @@ public class Music2Activity extends BaseActivity<ActivityMusic2Binding> {
 
     @Override
     public void initActivity(Bundle bundle) {
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(musicListFragment);
+        fragments.add(new Music2TwoFragment());
+        binding.viewPager.setAdapter(new ViewPager2Adapter(this, fragments));
+        binding.viewPager.setOffscreenPageLimit(1);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CommandDispatcher(22, this)).attach();
+        binding.viewPager.setCurrentItem(1, false);
     }
 
     public static ArrayList playList = new ArrayList();
@@ -39,6 +53,7 @@ public class Music2Activity extends BaseActivity<ActivityMusic2Binding> {
     }
 
     public static void setupTab(Music2Activity activity, TabLayout.Tab tab, int position) {
+        tab.setText(new String[] {"歌曲", "排行榜"}[position]);
     }
 
     public static void onPermissionGranted(Music2Activity activity, BottomSheetDialog dialog, ArrayList permissions, boolean allGranted) {

@@ -5,6 +5,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.music.fragment.CommandDispatcher;
+import com.app.music.fragment.MusicTwoFragment;
 import com.app.base.ArraySpanSizeLookup;
 import com.app.music2.adapter.Music2PlayListAdapter;
 import com.app.zhukjr22a.databinding.FragmentMusicTwoBinding;
@@ -18,9 +19,9 @@ import json.JsonHelper;
 
 
 public final class Music2DataCallback extends ResponseBodyParser {
-    public final Music2TwoFragment fragment;
+    public final MusicTwoFragment fragment;
 
-    public Music2DataCallback(Music2TwoFragment musicTwoFragment) {
+    public Music2DataCallback(MusicTwoFragment musicTwoFragment) {
         super(1);
         this.fragment = musicTwoFragment;
     }

@@ -8,11 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.main.R;
+import com.google.android.material.tabs.TabLayout;
 
 public final class ActivityMusic2Binding implements ViewBinding {
   @NonNull
@@ -22,14 +23,18 @@ public final class ActivityMusic2Binding implements ViewBinding {
   public final AppCompatImageView imageBack;
 
   @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   @NonNull
   public final ViewPager2 sheetViewpager;
 
-  private ActivityMusic2Binding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
+  private ActivityMusic2Binding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
     this.rootView = rootView;
     this.imageBack = imageBack;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.sheetViewpager = sheetViewpager;
   }
@@ -65,6 +70,12 @@ public final class ActivityMusic2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
       id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
@@ -77,7 +88,7 @@ public final class ActivityMusic2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMusic2Binding((FrameLayout) rootView, imageBack, viewPager, sheetViewpager);
+      return new ActivityMusic2Binding((FrameLayout) rootView, imageBack, tabLayout, viewPager, sheetViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

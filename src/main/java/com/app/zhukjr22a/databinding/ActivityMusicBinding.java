@@ -8,11 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.main.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
 
 public final class ActivityMusicBinding implements ViewBinding {
   @NonNull
@@ -22,14 +24,22 @@ public final class ActivityMusicBinding implements ViewBinding {
   public final AppCompatImageView imageBack;
 
   @NonNull
+  public final TextInputEditText searchText;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   @NonNull
   public final ViewPager2 sheetViewpager;
 
-  private ActivityMusicBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
+  private ActivityMusicBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull TextInputEditText searchText, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
     this.rootView = rootView;
     this.imageBack = imageBack;
+    this.searchText = searchText;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.sheetViewpager = sheetViewpager;
   }
@@ -65,6 +75,18 @@ public final class ActivityMusicBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.searchText;
+      TextInputEditText searchText = ViewBindings.findChildViewById(rootView, id);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
       id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
@@ -77,7 +99,7 @@ public final class ActivityMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMusicBinding((FrameLayout) rootView, imageBack, viewPager, sheetViewpager);
+      return new ActivityMusicBinding((FrameLayout) rootView, imageBack, searchText, tabLayout, viewPager, sheetViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

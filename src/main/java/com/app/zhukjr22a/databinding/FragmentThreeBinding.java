@@ -47,7 +47,13 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView videoParseBrowser;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser) {
+  @NonNull
+  public final MaterialCardView music;
+
+  @NonNull
+  public final MaterialCardView chart;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -59,6 +65,8 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.browser = browser;
     this.videoParse = videoParse;
     this.videoParseBrowser = videoParseBrowser;
+    this.music = music;
+    this.chart = chart;
   }
 
   @Override
@@ -146,7 +154,19 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser);
+      id = R.id.music;
+      MaterialCardView music = ViewBindings.findChildViewById(rootView, id);
+      if (music == null) {
+        break missingId;
+      }
+
+      id = R.id.chart;
+      MaterialCardView chart = ViewBindings.findChildViewById(rootView, id);
+      if (chart == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,6 +24,8 @@ import com.app.main.RandomBeautiesActivity;
 import com.app.main.VideoParseActivity;
 import com.app.main.VideoParseBrowserActivity;
 import com.app.main.ShortVideoActivity;
+import com.app.music.activity.MusicActivity;
+import com.app.music2.activity.Music2Activity;
 import com.app.zhukjr22a.databinding.FragmentThreeBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -44,6 +46,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.browser.setOnClickListener(new MainClickListener(16, this));
         binding.videoParse.setOnClickListener(new MainClickListener(16, this));
         binding.videoParseBrowser.setOnClickListener(new MainClickListener(16, this));
+        binding.music.setOnClickListener(new MainClickListener(16, this));
+        binding.chart.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -74,6 +78,10 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         } else if (id == R.id.video_parse_browser) {
             fragment.startActivity(new Intent(fragment.context, VideoParseBrowserActivity.class)
                     .putExtra("网址", String.valueOf(FirstActivity.config.get("解析浏览器主页"))));
+        } else if (id == R.id.music) {
+            fragment.startActivity(new Intent(fragment.context, MusicActivity.class));
+        } else if (id == R.id.chart) {
+            fragment.startActivity(new Intent(fragment.context, Music2Activity.class));
         }
     }
 
