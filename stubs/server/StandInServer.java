@@ -304,6 +304,9 @@ public final class StandInServer {
             }
             inner.add("musiclist", rows);
             answer.add("data", inner);
+        } else if (path.startsWith("/kuwo/") && !path.equals("/kuwo/charts")) {
+            kuwoSong(exchange, data, path, query);
+            return;
         } else if (path.equals("/kuwo/charts")) {
             for (JsonElement chart : data.getAsJsonArray("charts")) {
                 JsonObject row = chart.getAsJsonObject().deepCopy();
@@ -342,6 +345,41 @@ public final class StandInServer {
             return;
         }
         json(exchange, 200, answer);
+    }
+
+    /**
+     * A song's files: /kuwo/play (id, br: a quality code) answers "format=..\r\nurl=..\n" with a
+     * served file, /kuwo/info (id) {"songs":[{name, artist, MINFO}]} of the qualities, /kuwo/lrc (id)
+     * the song's LRC text. Unknown song, quality or lyrics: 404.
+     */
+    private static void kuwoSong(HttpExchange exchange, JsonObject data, String path, Map<String, String> query) throws IOException {
+        JsonObject song = find(data.getAsJsonArray("songs"), "id", query.getOrDefault("id", ""));
+        JsonObject quality = find(data.getAsJsonArray("qualities"), "code", query.getOrDefault("br", ""));
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        if (song != null && path.equals("/kuwo/play") && quality != null) {
+            send(exchange, 200, "text/plain; charset=utf-8", ("format=" + quality.get("format").getAsString() + "\r\nurl=" + host
+                    + "/files/silence.mp3?id=" + song.get("id").getAsString() + "&br=" + quality.get("code").getAsString() + "\n").getBytes(StandardCharsets.UTF_8));
+        } else if (song != null && path.equals("/kuwo/info")) {
+            StringBuilder minfo = new StringBuilder();
+            for (JsonElement each : data.getAsJsonArray("qualities")) {
+                JsonObject q = each.getAsJsonObject();
+                minfo.append(minfo.length() == 0 ? "" : ";").append("bitrate:").append(q.get("bitrate").getAsInt())
+                        .append(",format:").append(q.get("format").getAsString()).append(",size:").append(q.get("size").getAsString());
+            }
+            JsonObject row = new JsonObject();
+            row.add("name", song.get("name"));
+            row.add("artist", song.get("artist"));
+            row.addProperty("MINFO", minfo.toString());
+            JsonArray songs = new JsonArray();
+            songs.add(row);
+            JsonObject answer = new JsonObject();
+            answer.add("songs", songs);
+            json(exchange, 200, answer);
+        } else if (song != null && path.equals("/kuwo/lrc") && song.has("lrc")) {
+            send(exchange, 200, "text/plain; charset=utf-8", song.get("lrc").getAsString().getBytes(StandardCharsets.UTF_8));
+        } else {
+            notFound(exchange);
+        }
     }
 
     /** The pn-th page (from 0) of rn rows. */

@@ -451,7 +451,7 @@ class SwitchTask : Runnable {
             }
 
             17 -> {
-                val position = (NotificationState.getInstance().target as MediaControllerCompat).playbackState.position
+                val position = (NotificationState.getInstance().mediaController as MediaControllerCompat).playbackState.position
                 val musicActivity = target as MusicActivity
                 com.app.music.activity.MusicActivity.updateProgress(
                     musicActivity,
@@ -697,7 +697,7 @@ class SwitchTask : Runnable {
             else -> {
                 // Position is read from the shared notification state rather than from the
                 // activity's own player.
-                val position = (NotificationState.getInstance().target as MediaControllerCompat).playbackState.position
+                val position = (NotificationState.getInstance().mediaController as MediaControllerCompat).playbackState.position
                 val music2Activity = target as Music2Activity
                 com.app.music2.activity.Music2Activity.updateProgress(
                     music2Activity,

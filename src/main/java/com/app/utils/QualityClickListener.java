@@ -3,10 +3,13 @@ package com.app.utils;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import network.HttpRequest2;
 
 /**
  * 选择音质后下载
@@ -30,7 +33,15 @@ public class QualityClickListener implements DialogInterface.OnClickListener {
         this.layout = layout;
     }
 
+    /**
+     * 用选中的音质向播放地址要下载链接
+     */
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        AppHelper.showLoading(context);
+        HttpRequest2 request = new HttpRequest2();
+        request.apiUrl = url;
+        request.addParam("br", codes.get(((AlertDialog) dialog).getListView().getCheckedItemPosition()));
+        request.send().enqueue(new DownloadChoiceCallback(songs, context, layout));
     }
 }

@@ -41,6 +41,7 @@ public class MusicActivityTest {
     public void config() {
         StandIn.start();
         FirstActivity.config = StandIn.config();
+        StandIn.musicService();
     }
 
     private static RecyclerView songs(MusicListFragment fragment) {

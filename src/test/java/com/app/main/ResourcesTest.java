@@ -55,6 +55,7 @@ public class ResourcesTest {
     @Test
     public void glideDeliversItsBitmapToTheTarget() {
         StandIn.start();
+        StandIn.musicService();
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         Glide.with(activity).asBitmap().load("http://localhost/files/splash.png")
                 .into(new BitmapImageTarget(new MusicHolder(activity), activity.getBinding().imageBack, 1));

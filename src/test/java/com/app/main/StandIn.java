@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.service.media.MediaBrowserService;
+
+import com.app.music.notification.MusicService;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -57,6 +63,15 @@ final class StandIn {
     static HashMap<String, Object> config() {
         return new Gson().fromJson(remoteConfig().get("config"), new TypeToken<HashMap<String, Object>>() {
         }.getType());
+    }
+
+    /** The music service, bound to the screens' media browsers as the system would bind it. */
+    static MusicService musicService() {
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class);
+        Intent bind = new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(name);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
+        return service;
     }
 
     /** The user's all-files access switch for the app. */

@@ -22,7 +22,7 @@ public class LrcFragment extends BaseFragment<FragmentLrcBinding> {
         lrcView = binding.lrcview;
     }
     public void setLrcView(String str) {
-
+        lrcView.loadLrc(str);
     }
 
     @Override

@@ -33,7 +33,11 @@ public class SongListCallback extends ResponseBodyParser {
             MusicListFragment.setListmap(fragment, JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("abslist")),
                     new TypeToken<ArrayList<HashMap<String, Object>>>() {
                     }.getType()));
-            ((FragmentMusicListBinding) fragment.binding).rv.setAdapter(new MusicAdapter(MusicListFragment.getListmap(fragment)));
+            MusicAdapter adapter = new MusicAdapter(MusicListFragment.getListmap(fragment));
+            MusicListClickHandler handler = new MusicListClickHandler(new MusicListCallback(fragment));
+            adapter.setOnItemClickListener(handler);
+            adapter.setOnMoreClickListener(handler);
+            ((FragmentMusicListBinding) fragment.binding).rv.setAdapter(adapter);
         } catch (NullPointerException | JsonParseException e) {
             e.printStackTrace();
         }

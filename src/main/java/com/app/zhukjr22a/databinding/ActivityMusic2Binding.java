@@ -3,11 +3,11 @@ package com.app.zhukjr22a.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public final class ActivityMusic2Binding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final AppCompatImageView imageBack;
@@ -31,7 +31,7 @@ public final class ActivityMusic2Binding implements ViewBinding {
   @NonNull
   public final ViewPager2 sheetViewpager;
 
-  private ActivityMusic2Binding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
+  private ActivityMusic2Binding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
     this.rootView = rootView;
     this.imageBack = imageBack;
     this.tabLayout = tabLayout;
@@ -41,7 +41,7 @@ public final class ActivityMusic2Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -88,7 +88,7 @@ public final class ActivityMusic2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMusic2Binding((FrameLayout) rootView, imageBack, tabLayout, viewPager, sheetViewpager);
+      return new ActivityMusic2Binding((CoordinatorLayout) rootView, imageBack, tabLayout, viewPager, sheetViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,12 @@ package com.app.zhukjr22a.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public final class ActivityMusicBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final AppCompatImageView imageBack;
@@ -35,18 +36,22 @@ public final class ActivityMusicBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 sheetViewpager;
 
-  private ActivityMusicBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull TextInputEditText searchText, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager) {
+  @NonNull
+  public final AppCompatTextView progress;
+
+  private ActivityMusicBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatImageView imageBack, @NonNull TextInputEditText searchText, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull ViewPager2 sheetViewpager, @NonNull AppCompatTextView progress) {
     this.rootView = rootView;
     this.imageBack = imageBack;
     this.searchText = searchText;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.sheetViewpager = sheetViewpager;
+    this.progress = progress;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +104,13 @@ public final class ActivityMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMusicBinding((FrameLayout) rootView, imageBack, searchText, tabLayout, viewPager, sheetViewpager);
+      id = R.id.progress;
+      AppCompatTextView progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      return new ActivityMusicBinding((CoordinatorLayout) rootView, imageBack, searchText, tabLayout, viewPager, sheetViewpager, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
