@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -57,6 +58,7 @@ public final class StandInServer {
             server.createContext("/echo", StandInServer::echo);
             server.createContext("/news/", StandInServer::news);
             server.createContext("/api/novel_2.php", StandInServer::novel);
+            server.createContext("/api/dg_kugouSQ.php", StandInServer::kugou);
             server.createContext("/atlas/", StandInServer::atlas);
             server.createContext("/random/", StandInServer::random);
             server.createContext("/image/ico/", StandInServer::icon);
@@ -542,6 +544,42 @@ public final class StandInServer {
     /** The folder's list tokens (t, k) and search sign (s), made from its id. */
     static String token(String kind, String id) {
         return Integer.toHexString((kind + id).hashCode());
+    }
+
+    /**
+     * Kugou songs of data/kugou.json: msg lists the songs whose name or artist holds it (at most
+     * num) as {"code":200,"data":[..]}; with n, the n-th of them as {code,name,artist,url}, its url
+     * naming the song and the quality (128, 320 or flac). Out of range or another quality: 404.
+     */
+    private static void kugou(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String msg = query.getOrDefault("msg", "");
+        JsonArray songs = new JsonArray();
+        for (JsonElement song : data("kugou.json").getAsJsonArray()) {
+            JsonObject fields = song.getAsJsonObject();
+            if (songs.size() < number(query.getOrDefault("num", "50"))
+                    && (fields.get("name").getAsString().contains(msg) || fields.get("artist").getAsString().contains(msg))) {
+                songs.add(fields);
+            }
+        }
+        int n = number(query.getOrDefault("n", "0"));
+        if (n == 0) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 200);
+            answer.add("data", songs);
+            json(exchange, 200, answer);
+            return;
+        }
+        String quality = query.getOrDefault("quality", "");
+        if (n < 1 || n > songs.size() || !Arrays.asList("128", "320", "flac").contains(quality)) {
+            notFound(exchange);
+            return;
+        }
+        JsonObject song = songs.get(n - 1).getAsJsonObject().deepCopy();
+        song.addProperty("code", 200);
+        song.addProperty("url", (exchange.getLocalAddress().getPort() == 443 ? "https://" : "http://") + exchange.getRequestHeaders().getFirst("Host")
+                + "/files/silence.mp3?song=" + URLEncoder.encode(song.get("name").getAsString(), StandardCharsets.UTF_8) + "&quality=" + quality);
+        json(exchange, 200, song);
     }
 
     /** A whole number, or -1 when the text is none. */

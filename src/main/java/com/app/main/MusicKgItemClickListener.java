@@ -26,10 +26,8 @@ public final class MusicKgItemClickListener implements OnItemClickListener, Adap
         final MusicKgActivity_tmp activity = holder.activity;
         // A loading indicator is shown here; MusicKgCallback is expected to dismiss it.
         AppHelper.showLoading(activity.context);
-        // The search text is appended unencoded, so spaces or "&" in the query change the request
-        // parameters.
         HttpRequest2.get("https://www.hhlqilongzhu.cn/api/dg_kugouSQ.php?type=json&quality=" +
                 MusicKgActivity_tmp.getQualities(activity)[MusicKgActivity_tmp.getQualityIndex(activity)] + "&num=50&n=" + (position + 1) +
-                "&msg=" + ((ActivityMusicKgBinding) activity.binding).textInputEditText1.getText(), null, null).enqueue(new MusicKgCallback(holder));
+                "&msg=" + AppHelper.encodeUrl(String.valueOf(((ActivityMusicKgBinding) activity.binding).textInputEditText1.getText())), null, null).enqueue(new MusicKgCallback(holder));
     }
 }

@@ -33,9 +33,9 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         switch (branch) {
             case 0 : MusicKgActivity.onPlayerPrepared((MusicKgActivity)target, mp); break;
             case 1 : {
-                MusicKgPlaybackTask task = (MusicKgPlaybackTask)target;
+                MusicKgCallback task = (MusicKgCallback)target;
                 AppHelper.loadingDialog.dismiss();
-                MusicKgPlaybackHelper helper = task.helper;
+                MusicKgHolder helper = task.holder;
                 TransitionManager.beginDelayedTransition(helper.activity.binding.bottom, new AutoTransition());
                 MusicKgActivity_tmp activity = helper.activity;
                 // The image id is a raw resource id; it swaps the play button icon once playback

@@ -25,5 +25,9 @@ public class PlayerClickListener implements View.OnClickListener {
         } else {
             player.start();
         }
+        if (type == 5) {
+            // 酷狗播放条的按钮跟着换图标
+            ((MusicKgCallback) owner).holder.activity.binding.play.setImageResource(player.isPlaying() ? R.drawable.ic_pause : R.drawable.ic_play);
+        }
     }
 }

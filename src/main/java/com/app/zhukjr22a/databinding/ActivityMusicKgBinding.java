@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class ActivityMusicKgBinding implements ViewBinding {
@@ -22,6 +24,12 @@ public final class ActivityMusicKgBinding implements ViewBinding {
 
   @NonNull
   public final TextInputEditText textInputEditText1;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView quality;
+
+  @NonNull
+  public final RecyclerView rv;
 
   @NonNull
   public final MaterialCardView bottom;
@@ -35,9 +43,11 @@ public final class ActivityMusicKgBinding implements ViewBinding {
   @NonNull
   public final LinearProgressIndicator progressBar;
 
-  private ActivityMusicKgBinding(@NonNull CoordinatorLayout rootView, @NonNull TextInputEditText textInputEditText1, @NonNull MaterialCardView bottom, @NonNull MaterialCardView playCard, @NonNull AppCompatImageView play, @NonNull LinearProgressIndicator progressBar) {
+  private ActivityMusicKgBinding(@NonNull CoordinatorLayout rootView, @NonNull TextInputEditText textInputEditText1, @NonNull MaterialAutoCompleteTextView quality, @NonNull RecyclerView rv, @NonNull MaterialCardView bottom, @NonNull MaterialCardView playCard, @NonNull AppCompatImageView play, @NonNull LinearProgressIndicator progressBar) {
     this.rootView = rootView;
     this.textInputEditText1 = textInputEditText1;
+    this.quality = quality;
+    this.rv = rv;
     this.bottom = bottom;
     this.playCard = playCard;
     this.play = play;
@@ -75,6 +85,18 @@ public final class ActivityMusicKgBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.quality;
+      MaterialAutoCompleteTextView quality = ViewBindings.findChildViewById(rootView, id);
+      if (quality == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
       id = R.id.bottom;
       MaterialCardView bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
@@ -99,7 +121,7 @@ public final class ActivityMusicKgBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMusicKgBinding((CoordinatorLayout) rootView, textInputEditText1, bottom, playCard, play, progressBar);
+      return new ActivityMusicKgBinding((CoordinatorLayout) rootView, textInputEditText1, quality, rv, bottom, playCard, play, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

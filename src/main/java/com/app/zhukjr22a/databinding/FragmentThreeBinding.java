@@ -53,7 +53,10 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView chart;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart) {
+  @NonNull
+  public final MaterialCardView kugou;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart, @NonNull MaterialCardView kugou) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -67,6 +70,7 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.videoParseBrowser = videoParseBrowser;
     this.music = music;
     this.chart = chart;
+    this.kugou = kugou;
   }
 
   @Override
@@ -166,7 +170,13 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart);
+      id = R.id.kugou;
+      MaterialCardView kugou = ViewBindings.findChildViewById(rootView, id);
+      if (kugou == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart, kugou);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

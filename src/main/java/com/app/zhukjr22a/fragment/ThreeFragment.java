@@ -16,6 +16,7 @@ import com.app.main.AtlasActivity;
 import com.app.main.BrowserActivity;
 import com.app.main.FirstActivity;
 import com.app.main.LanzouActivity;
+import com.app.main.MusicKgActivity_tmp;
 import com.app.main.MainClickListener;
 import com.app.main.NewsActivity;
 import com.app.main.NovelSearchActivity;
@@ -48,6 +49,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.videoParseBrowser.setOnClickListener(new MainClickListener(16, this));
         binding.music.setOnClickListener(new MainClickListener(16, this));
         binding.chart.setOnClickListener(new MainClickListener(16, this));
+        binding.kugou.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -82,6 +84,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
             fragment.startActivity(new Intent(fragment.context, MusicActivity.class));
         } else if (id == R.id.chart) {
             fragment.startActivity(new Intent(fragment.context, Music2Activity.class));
+        } else if (id == R.id.kugou) {
+            fragment.startActivity(new Intent(fragment.context, MusicKgActivity_tmp.class));
         }
     }
 
