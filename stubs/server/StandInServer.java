@@ -59,6 +59,7 @@ public final class StandInServer {
             server.createContext("/news/", StandInServer::news);
             server.createContext("/api/novel_2.php", StandInServer::novel);
             server.createContext("/api/dg_kugouSQ.php", StandInServer::kugou);
+            server.createContext("/vxat/", StandInServer::vxat);
             server.createContext("/atlas/", StandInServer::atlas);
             server.createContext("/random/", StandInServer::random);
             server.createContext("/image/ico/", StandInServer::icon);
@@ -580,6 +581,39 @@ public final class StandInServer {
         song.addProperty("url", (exchange.getLocalAddress().getPort() == 443 ? "https://" : "http://") + exchange.getRequestHeaders().getFirst("Host")
                 + "/files/silence.mp3?song=" + URLEncoder.encode(song.get("name").getAsString(), StandardCharsets.UTF_8) + "&quality=" + quality);
         json(exchange, 200, song);
+    }
+
+    /**
+     * App-update posts of data/vxat.json: /vxat/list the blog listing, newest first; /vxat/post/<id>
+     * one post's page.
+     */
+    private static void vxat(HttpExchange exchange) throws IOException {
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        String path = exchange.getRequestURI().getPath();
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonElement post : data("vxat.json").getAsJsonArray()) {
+            posts.add(post.getAsJsonObject());
+        }
+        posts.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        StringBuilder page = new StringBuilder("<html><body>");
+        if (path.equals("/vxat/list")) {
+            page.append("<div data-async=\"append\">\n");
+            for (JsonObject post : posts) {
+                page.append("<article class=\"post\"><a href=\"").append(host).append("/vxat/post/").append(post.get("id").getAsString())
+                        .append("\" title=\"").append(post.get("name").getAsString()).append("\"><img src=\"").append(host)
+                        .append("/files/splash.png\"></a><span class=\"author\">").append(post.get("author").getAsString())
+                        .append("</span><span class=\"time\">").append(post.get("date").getAsString()).append("</span></article>\n");
+            }
+            page.append("</div>\n<div class=\"pagination pagination-multi\"></div>");
+        } else {
+            JsonObject post = find(data("vxat.json").getAsJsonArray(), "id", path.substring(path.lastIndexOf('/') + 1));
+            if (post == null) {
+                notFound(exchange);
+                return;
+            }
+            page.append("<h1>").append(post.get("name").getAsString()).append("</h1><p>").append(post.get("summary").getAsString()).append("</p>");
+        }
+        send(exchange, 200, "text/html; charset=utf-8", page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** A whole number, or -1 when the text is none. */

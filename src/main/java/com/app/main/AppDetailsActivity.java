@@ -368,6 +368,20 @@ public class AppDetailsActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /**
+     * 蓝奏云列表里一个文件的详情：地址用列表页的主机，推荐取自 list
+     */
+    public static Intent detailsOf(Context context, HashMap<String, Object> row, String pageUrl, int position, ArrayList<HashMap<String, Object>> list) {
+        return new Intent(context, AppDetailsActivity.class)
+                .putExtra("title", String.valueOf(row.get("name_all")).replace(".apk", ""))
+                .putExtra("size", String.valueOf(row.get("size")))
+                .putExtra("time", String.valueOf(row.get("time")))
+                .putExtra("image", "https://image.woozooo.com/image/ico/" + row.get("ico"))
+                .putExtra("url", "http" + AppHelper.extractText(pageUrl, "http", ".com/") + ".com/" + row.get("id"))
+                .putExtra("position", position)
+                .putExtra("list", JsonHelper.getGson().toJson(list));
+    }
+
     public static void onBackClick(AppDetailsActivity activity, View view) {
         activity.onBackClick(view);
     }

@@ -15,10 +15,12 @@ import com.app.utils.AppHelper;
 import com.app.zhukjr22a.adapter.ViewPager2Adapter;
 import com.app.zhukjr22a.databinding.ActivityMainBinding;
 import com.app.zhukjr22a.databinding.DialogInformBinding;
+import com.app.zhukjr22a.fragment.AppListFragment;
 import com.app.zhukjr22a.fragment.FiveFragment;
 import com.app.zhukjr22a.fragment.FourFragment;
 import com.app.zhukjr22a.fragment.ThreeFragment;
 import com.app.zhukjr22a.fragment.TwoFragment;
+import com.app.zhukjr22a.fragment.VxatAppFragment;
 import com.app.zhukjr22a.fragment.WebFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -33,12 +35,14 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
-    private static final String[] TITLES = {"首页", "工具", "设置", "更多"};
+    private static final String[] TITLES = {"首页", "应用", "更新", "工具", "设置", "更多"};
 
     @Override
     public void initActivity(Bundle bundle) {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new TwoFragment());
+        fragments.add(new AppListFragment());
+        fragments.add(new VxatAppFragment());
         fragments.add(new ThreeFragment());
         fragments.add(new FourFragment());
         fragments.add(new FiveFragment());

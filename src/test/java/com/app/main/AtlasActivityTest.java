@@ -44,8 +44,7 @@ public class AtlasActivityTest {
     @Test
     public void theToolTileAsksForALinkAndAnInterface() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(main.getMainLooper()).idle();
+        StandIn.showTab(main, "工具");
         main.findViewById(R.id.atlas).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText(LINK);

@@ -67,8 +67,7 @@ public class BrowserActivityTest {
     @Test
     public void theToolTileOpensTheBrowserOnTheHomePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(main.getMainLooper()).idle();
+        StandIn.showTab(main, "工具");
         main.findViewById(R.id.browser).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("浏览器", intent.getStringExtra("标题"));

@@ -63,8 +63,7 @@ public class LanzouActivityTest {
     @Test
     public void theTileListsTheSourcesAndASourceOpensItsFolder() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(main.getMainLooper()).idle();
+        StandIn.showTab(main, "工具");
         main.findViewById(R.id.lanzou).performClick();
         LanzouActivity sources = Robolectric.buildActivity(LanzouActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("游戏合集", name(sources.binding.rv, 1));

@@ -46,12 +46,12 @@ public class MainActivityTest {
     public void tabsSwitchAndAToolTileOpensItsScreen() {
         MainActivity activity = start();
         ActivityMainBinding binding = activity.binding;
-        assertEquals(4, binding.tabLayout.getTabCount());
-        assertEquals("工具", binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(6, binding.tabLayout.getTabCount());
+        assertEquals("工具", binding.tabLayout.getTabAt(3).getText().toString());
 
-        binding.tabLayout.getTabAt(1).view.performClick();
+        binding.tabLayout.getTabAt(3).view.performClick();
         shadowOf(activity.getMainLooper()).idle();
-        assertEquals(1, binding.viewPager.getCurrentItem());
+        assertEquals(3, binding.viewPager.getCurrentItem());
 
         View tile = activity.findViewById(R.id.aaa);
         tile.performClick();
@@ -78,8 +78,7 @@ public class MainActivityTest {
     public void lockSheetSavesAndClearsThePin() {
         MainActivity activity = start();
         ShadowDialog.getLatestDialog().dismiss();
-        activity.binding.viewPager.setCurrentItem(2, false);
-        shadowOf(activity.getMainLooper()).idle();
+        StandIn.showTab(activity, "设置");
         activity.findViewById(R.id.lock).performClick();
         shadowOf(activity.getMainLooper()).idle();
 

@@ -89,8 +89,7 @@ public class MusicActivityTest {
     @Test
     public void theTileOpensTheScreenWhoseSearchListsSongsAndLoadsTheNextPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(main.getMainLooper()).idle();
+        StandIn.showTab(main, "工具");
         main.findViewById(R.id.music).performClick();
         assertEquals(MusicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -155,8 +154,7 @@ public class MusicActivityTest {
     @Test
     public void aChartOpensItsSongs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(main.getMainLooper()).idle();
+        StandIn.showTab(main, "工具");
         main.findViewById(R.id.chart).performClick();
         Music2Activity activity = Robolectric.buildActivity(Music2Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView charts = ((FragmentMusicTwoBinding) page(activity, 1).binding).rv;

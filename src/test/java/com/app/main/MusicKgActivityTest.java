@@ -44,8 +44,7 @@ public class MusicKgActivityTest {
     @Test
     public void aSongOfTheChosenQualityPlaysInTheBottomBar() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(main.getMainLooper()).idle();
+        StandIn.showTab(main, "工具");
         main.findViewById(R.id.kugou).performClick();
         MusicKgActivity_tmp activity = Robolectric.buildActivity(MusicKgActivity_tmp.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ActivityMusicKgBinding binding = activity.binding;

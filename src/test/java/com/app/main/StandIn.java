@@ -43,6 +43,18 @@ final class StandIn {
         }
     }
 
+    /** Shows the main screen's page of that title; its position. */
+    static int showTab(MainActivity main, String title) {
+        for (int i = 0; i < main.binding.tabLayout.getTabCount(); i++) {
+            if (title.equals(String.valueOf(main.binding.tabLayout.getTabAt(i).getText()))) {
+                main.binding.viewPager.setCurrentItem(i, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                return i;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     /** The stand-in's remote config (data/config.json) as a client of http://localhost reads it. */
     static JsonObject remoteConfig() {
         try {

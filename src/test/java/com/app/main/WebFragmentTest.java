@@ -49,16 +49,13 @@ public class WebFragmentTest {
     }
 
     private static WebFragment webTab(MainActivity main) {
-        main.binding.viewPager.setCurrentItem(4, false);
-        shadowOf(main.getMainLooper()).idle();
-        return (WebFragment) main.getSupportFragmentManager().findFragmentByTag("f4");
+        return (WebFragment) main.getSupportFragmentManager().findFragmentByTag("f" + StandIn.showTab(main, "网页"));
     }
 
     @Test
     public void theWebTabLoadsItsPageAndItsBarAndBackKeyFollowTheHistory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(5, main.binding.tabLayout.getTabCount());
-        assertEquals("网页", main.binding.tabLayout.getTabAt(4).getText().toString());
+        assertEquals("网页", main.binding.tabLayout.getTabAt(main.binding.tabLayout.getTabCount() - 1).getText().toString());
         WebFragment fragment = webTab(main);
         FragmentWebBinding binding = fragment.binding;
         ShadowWebView page = shadowOf(fragment.mAgentWeb.getWebCreator().getWebView());

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import json.JsonHelper;
 
 /**
  * The app's merged lambdas (an R8 lambda group): case 5 is a Lanzou folder row's click; cases 14 and 16 format a slider's millisecond value as minutes:seconds; case 28 is the playlist header's item click.
@@ -55,14 +54,7 @@ public class ufeddu628u640u642_2 implements LabelFormatter, OnItemClickListener 
                         files.add(each);
                     }
                 }
-                activity.startActivity(new Intent(activity, AppDetailsActivity.class)
-                        .putExtra("title", String.valueOf(row.get("name_all")).replace(".apk", ""))
-                        .putExtra("size", String.valueOf(row.get("size")))
-                        .putExtra("time", String.valueOf(row.get("time")))
-                        .putExtra("image", "https://image.woozooo.com/image/ico/" + row.get("ico"))
-                        .putExtra("url", host + row.get("id"))
-                        .putExtra("position", source)
-                        .putExtra("list", JsonHelper.getGson().toJson(files)));
+                activity.startActivity(AppDetailsActivity.detailsOf(activity, row, activity.getIntent().getStringExtra("url"), source, files));
                 break;
             }
         }

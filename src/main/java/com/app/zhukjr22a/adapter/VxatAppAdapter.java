@@ -3,6 +3,7 @@ package com.app.zhukjr22a.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.text.HtmlCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.base.BaseAdapter;
@@ -29,6 +30,6 @@ public class VxatAppAdapter extends BaseAdapter {
     public void onBind(ViewBinding binding, HashMap<String, Object> item, int position) {
         ItemSwitchBinding row = (ItemSwitchBinding) binding;
         row.name.setText(String.valueOf(item.get("name")));
-        row.info.setText(String.valueOf(item.get("time")));
+        row.info.setText(HtmlCompat.fromHtml(String.valueOf(item.get("time")), HtmlCompat.FROM_HTML_MODE_COMPACT));
     }
 }

@@ -3,7 +3,7 @@ package com.app.zhukjr22a.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +12,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
+import com.google.android.material.button.MaterialButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragmentAppListBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton source;
 
   @NonNull
   public final SmartRefreshLayout srl;
@@ -24,16 +28,16 @@ public final class FragmentAppListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
-  private FragmentAppListBinding(@NonNull FrameLayout rootView, @NonNull SmartRefreshLayout srl,
-      @NonNull RecyclerView rv) {
+  private FragmentAppListBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton source, @NonNull SmartRefreshLayout srl, @NonNull RecyclerView rv) {
     this.rootView = rootView;
+    this.source = source;
     this.srl = srl;
     this.rv = rv;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,6 +60,12 @@ public final class FragmentAppListBinding implements ViewBinding {
   public static FragmentAppListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.source;
+      MaterialButton source = ViewBindings.findChildViewById(rootView, id);
+      if (source == null) {
+        break missingId;
+      }
+
       id = R.id.srl;
       SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
@@ -68,7 +78,7 @@ public final class FragmentAppListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAppListBinding((FrameLayout) rootView, srl, rv);
+      return new FragmentAppListBinding((LinearLayout) rootView, source, srl, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
