@@ -109,7 +109,7 @@ public final class StandInServer {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        String type = Files.probeContentType(file.toPath());
+        String type = file.getName().endsWith(".mp3") ? "audio/mpeg" : Files.probeContentType(file.toPath());
         send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file.toPath()));
     }
 

@@ -18,6 +18,8 @@ import com.app.zhukjr22a.databinding.DialogInformBinding;
 import com.app.zhukjr22a.fragment.AppListFragment;
 import com.app.zhukjr22a.fragment.FiveFragment;
 import com.app.zhukjr22a.fragment.FourFragment;
+import com.app.zhukjr22a.fragment.SniffAudioFragment;
+import com.app.zhukjr22a.fragment.SniffWebFragment;
 import com.app.zhukjr22a.fragment.ThreeFragment;
 import com.app.zhukjr22a.fragment.TwoFragment;
 import com.app.zhukjr22a.fragment.VxatAppFragment;
@@ -35,7 +37,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
-    private static final String[] TITLES = {"首页", "应用", "更新", "工具", "设置", "更多"};
+    private static final String[] TITLES = {"首页", "应用", "更新", "工具", "设置", "更多", "嗅探", "音频"};
 
     @Override
     public void initActivity(Bundle bundle) {
@@ -46,6 +48,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragments.add(new ThreeFragment());
         fragments.add(new FourFragment());
         fragments.add(new FiveFragment());
+        fragments.add(new SniffWebFragment());
+        fragments.add(new SniffAudioFragment());
         List<String> titles = new ArrayList<>(Arrays.asList(TITLES));
         // 配置下发的网页，每个一页
         for (int i = 0; i < FirstActivity.web.size(); i++) {

@@ -1,5 +1,12 @@
 package com.app.main;
 
+import android.net.Uri;
+
+import com.app.zhukjr22a.fragment.SniffAudioFragment;
+import com.app.zhukjr22a.fragment.SniffWebHolder;
+
+import java.util.HashMap;
+
 /**
  * 在主线程显示解析结果
  */
@@ -23,5 +30,17 @@ public class ParseResultTask implements Runnable {
 
     @Override
     public void run() {
+        switch (type) {
+            case 9:
+                // 嗅探到的音频加进音频页：{类型, 最终地址}
+                if (results[0].contains("audio")) {
+                    HashMap<String, Object> audio = new HashMap<>();
+                    audio.put("name", Uri.parse(results[1]).getLastPathSegment());
+                    audio.put("info", results[0]);
+                    audio.put("url", results[1]);
+                    SniffAudioFragment.addAudio(((SniffWebHolder) source.source).fragment.requireActivity(), audio);
+                }
+                break;
+        }
     }
 }

@@ -34,6 +34,7 @@ public class MainActivityTest {
         FirstActivity.config.put("公告", "新公告");
         FirstActivity.config.put("关于", "关于本应用");
         FirstActivity.web = new ArrayList<>();
+        FirstActivity.lanzou = StandIn.list("lanzou");
     }
 
     private static MainActivity start() {
@@ -46,7 +47,7 @@ public class MainActivityTest {
     public void tabsSwitchAndAToolTileOpensItsScreen() {
         MainActivity activity = start();
         ActivityMainBinding binding = activity.binding;
-        assertEquals(6, binding.tabLayout.getTabCount());
+        assertEquals(8, binding.tabLayout.getTabCount());
         assertEquals("工具", binding.tabLayout.getTabAt(3).getText().toString());
 
         binding.tabLayout.getTabAt(3).view.performClick();

@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.slider.Slider;
 
 public final class DialogMusicPlayBinding implements ViewBinding {
   @NonNull
@@ -19,9 +22,21 @@ public final class DialogMusicPlayBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  private DialogMusicPlayBinding(@NonNull ConstraintLayout rootView, @NonNull View line) {
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final Slider slider;
+
+  @NonNull
+  public final MaterialButton close;
+
+  private DialogMusicPlayBinding(@NonNull ConstraintLayout rootView, @NonNull View line, @NonNull AppCompatTextView title, @NonNull Slider slider, @NonNull MaterialButton close) {
     this.rootView = rootView;
     this.line = line;
+    this.title = title;
+    this.slider = slider;
+    this.close = close;
   }
 
   @Override
@@ -55,7 +70,25 @@ public final class DialogMusicPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMusicPlayBinding((ConstraintLayout) rootView, line);
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.slider;
+      Slider slider = ViewBindings.findChildViewById(rootView, id);
+      if (slider == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      MaterialButton close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      return new DialogMusicPlayBinding((ConstraintLayout) rootView, line, title, slider, close);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

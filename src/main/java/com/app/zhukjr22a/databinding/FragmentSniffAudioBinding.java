@@ -7,7 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
 
@@ -15,8 +17,12 @@ public final class FragmentSniffAudioBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private FragmentSniffAudioBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final RecyclerView rv;
+
+  private FragmentSniffAudioBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rv) {
     this.rootView = rootView;
+    this.rv = rv;
   }
 
   @Override
@@ -42,6 +48,17 @@ public final class FragmentSniffAudioBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSniffAudioBinding bind(@NonNull View rootView) {
-    return new FragmentSniffAudioBinding((FrameLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      return new FragmentSniffAudioBinding((FrameLayout) rootView, rv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

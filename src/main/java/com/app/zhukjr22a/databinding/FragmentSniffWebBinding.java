@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.main.R;
 
@@ -15,8 +16,12 @@ public final class FragmentSniffWebBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private FragmentSniffWebBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FrameLayout web;
+
+  private FragmentSniffWebBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout web) {
     this.rootView = rootView;
+    this.web = web;
   }
 
   @Override
@@ -42,6 +47,17 @@ public final class FragmentSniffWebBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSniffWebBinding bind(@NonNull View rootView) {
-    return new FragmentSniffWebBinding((FrameLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.web;
+      FrameLayout web = ViewBindings.findChildViewById(rootView, id);
+      if (web == null) {
+        break missingId;
+      }
+
+      return new FragmentSniffWebBinding((FrameLayout) rootView, web);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,6 +3,7 @@ package com.app.zhukjr22a.fragment;
 import android.view.View;
 
 import com.app.base.OnItemClickListener;
+import com.google.android.material.slider.LabelFormatter;
 
 import java.util.HashMap;
 
@@ -10,7 +11,7 @@ import java.util.HashMap;
  * Adapts one object to both adapter callbacks, delegating item clicks and progress-label
  * formatting to the fragment.
  */
-public final class SniffAudioListener implements SniffAdapterContract.SniffItemListener, OnItemClickListener {
+public final class SniffAudioListener implements LabelFormatter, OnItemClickListener {
     public final SniffAudioFragment fragment;
 
     public SniffAudioListener(SniffAudioFragment sniffAudioFragment) {
@@ -22,8 +23,8 @@ public final class SniffAudioListener implements SniffAdapterContract.SniffItemL
         SniffAudioFragment.onAudioItemClick(this.fragment, view, (HashMap) obj, i);
     }
 
-    @Override // SniffAdapterContract.SniffItemListener
-    public String formatProgress(float f) {
+    @Override // LabelFormatter
+    public String getFormattedValue(float f) {
         return SniffAudioFragment.formatProgressLabel(this.fragment, f);
     }
 }
