@@ -60,6 +60,8 @@ public final class StandInServer {
             server.createContext("/api/novel_2.php", StandInServer::novel);
             server.createContext("/api/dg_kugouSQ.php", StandInServer::kugou);
             server.createContext("/vxat/", StandInServer::vxat);
+            server.createContext("/wall/search", StandInServer::walls);
+            server.createContext("/sticker/list", StandInServer::walls);
             server.createContext("/atlas/", StandInServer::atlas);
             server.createContext("/random/", StandInServer::random);
             server.createContext("/image/ico/", StandInServer::icon);
@@ -614,6 +616,35 @@ public final class StandInServer {
             page.append("<h1>").append(post.get("name").getAsString()).append("</h1><p>").append(post.get("summary").getAsString()).append("</p>");
         }
         send(exchange, 200, "text/html; charset=utf-8", page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * /wall/search (keyword): the wallpapers of data/wall.json whose tags hold it, all for an
+     * empty one; /sticker/list (start): the next eight files of files/sticker/ in name order. Each
+     * as {"url":..}.
+     */
+    private static void walls(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String files = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
+        JsonArray rows = new JsonArray();
+        if (exchange.getRequestURI().getPath().equals("/wall/search")) {
+            for (JsonElement wall : data("wall.json").getAsJsonArray()) {
+                if (wall.getAsJsonObject().get("tags").getAsString().contains(query.getOrDefault("keyword", ""))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("url", files + "wall/" + wall.getAsJsonObject().get("file").getAsString());
+                    rows.add(row);
+                }
+            }
+        } else {
+            String[] names = new File(DATA, "files/sticker").list();
+            Arrays.sort(names);
+            for (int i = Math.max(0, number(query.get("start"))); i < Math.min(names.length, number(query.get("start")) + 8); i++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("url", files + "sticker/" + names[i]);
+                rows.add(row);
+            }
+        }
+        json(exchange, 200, rows);
     }
 
     /** A whole number, or -1 when the text is none. */

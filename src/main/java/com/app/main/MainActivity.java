@@ -18,8 +18,10 @@ import com.app.zhukjr22a.databinding.DialogInformBinding;
 import com.app.zhukjr22a.fragment.AppListFragment;
 import com.app.zhukjr22a.fragment.FiveFragment;
 import com.app.zhukjr22a.fragment.FourFragment;
+import com.app.zhukjr22a.fragment.HcWallFragment;
 import com.app.zhukjr22a.fragment.SniffAudioFragment;
 import com.app.zhukjr22a.fragment.SniffWebFragment;
+import com.app.zhukjr22a.fragment.StickerFragment;
 import com.app.zhukjr22a.fragment.ThreeFragment;
 import com.app.zhukjr22a.fragment.TwoFragment;
 import com.app.zhukjr22a.fragment.VxatAppFragment;
@@ -37,7 +39,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
-    private static final String[] TITLES = {"首页", "应用", "更新", "工具", "设置", "更多", "嗅探", "音频"};
+    private static final String[] TITLES = {"首页", "应用", "更新", "工具", "设置", "更多", "嗅探", "音频", "壁纸", "表情包"};
 
     @Override
     public void initActivity(Bundle bundle) {
@@ -50,6 +52,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragments.add(new FiveFragment());
         fragments.add(new SniffWebFragment());
         fragments.add(new SniffAudioFragment());
+        fragments.add(new HcWallFragment());
+        fragments.add(new StickerFragment());
         List<String> titles = new ArrayList<>(Arrays.asList(TITLES));
         // 配置下发的网页，每个一页
         for (int i = 0; i < FirstActivity.web.size(); i++) {

@@ -47,7 +47,7 @@ public class MainActivityTest {
     public void tabsSwitchAndAToolTileOpensItsScreen() {
         MainActivity activity = start();
         ActivityMainBinding binding = activity.binding;
-        assertEquals(8, binding.tabLayout.getTabCount());
+        assertEquals(10, binding.tabLayout.getTabCount());
         assertEquals("工具", binding.tabLayout.getTabAt(3).getText().toString());
 
         binding.tabLayout.getTabAt(3).view.performClick();

@@ -3,10 +3,11 @@ package com.app.zhukjr22a.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +17,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragmentWallBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SearchView search;
 
   @NonNull
   public final SmartRefreshLayout srl;
@@ -24,15 +28,16 @@ public final class FragmentWallBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
-  private FragmentWallBinding(@NonNull FrameLayout rootView, @NonNull SmartRefreshLayout srl, @NonNull RecyclerView rv) {
+  private FragmentWallBinding(@NonNull LinearLayout rootView, @NonNull SearchView search, @NonNull SmartRefreshLayout srl, @NonNull RecyclerView rv) {
     this.rootView = rootView;
+    this.search = search;
     this.srl = srl;
     this.rv = rv;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,6 +60,12 @@ public final class FragmentWallBinding implements ViewBinding {
   public static FragmentWallBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.search;
+      SearchView search = ViewBindings.findChildViewById(rootView, id);
+      if (search == null) {
+        break missingId;
+      }
+
       id = R.id.srl;
       SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
@@ -67,7 +78,7 @@ public final class FragmentWallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWallBinding((FrameLayout) rootView, srl, rv);
+      return new FragmentWallBinding((LinearLayout) rootView, search, srl, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
