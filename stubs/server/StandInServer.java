@@ -61,6 +61,7 @@ public final class StandInServer {
             server.createContext("/api/dg_kugouSQ.php", StandInServer::kugou);
             server.createContext("/vxat/", StandInServer::vxat);
             server.createContext("/wall/search", StandInServer::walls);
+            server.createContext("/welfare/", StandInServer::welfare);
             server.createContext("/sticker/list", StandInServer::walls);
             server.createContext("/atlas/", StandInServer::atlas);
             server.createContext("/random/", StandInServer::random);
@@ -645,6 +646,22 @@ public final class StandInServer {
             }
         }
         json(exchange, 200, rows);
+    }
+
+    private static final Map<String, Integer> welfareTurns = new HashMap<>();
+
+    /** /welfare/<n>: a redirect to the next of files/welfare/<n>-*.png in turn; an unknown n: 404. */
+    private static synchronized void welfare(HttpExchange exchange) throws IOException {
+        String source = exchange.getRequestURI().getPath().substring("/welfare/".length());
+        String[] names = new File(DATA, "files/welfare").list((dir, name) -> name.startsWith(source + "-"));
+        if (source.isEmpty() || names == null || names.length == 0) {
+            notFound(exchange);
+            return;
+        }
+        Arrays.sort(names);
+        int turn = welfareTurns.merge(source, 1, Integer::sum) - 1;
+        exchange.getResponseHeaders().set("Location", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/welfare/" + names[turn % names.length]);
+        send(exchange, 302, "text/plain", new byte[0]);
     }
 
     /** A whole number, or -1 when the text is none. */

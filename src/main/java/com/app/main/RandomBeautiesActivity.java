@@ -1,11 +1,8 @@
 package com.app.main;
 
 import android.Manifest;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,17 +11,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import appstate.AppStateHolder;
 import com.app.base.BaseActivity;
+import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivityRandomBeautiesBinding;
-import com.arialyy.aria.core.Aria;
 import com.bumptech.glide.Glide;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.snackbar.Snackbar;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -91,21 +84,15 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
     public static void onDialogShow(RandomBeautiesActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             dialog.dismiss();
-            Aria.download(activity).load(activity.imageUrl).ignoreCheckPermissions().ignoreFilePathOccupy()
-                    .setExtendField(activity.imageUrl)
-                    .setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png")
-                    .create();
-            Snackbar.make(activity.binding.getRoot(), "已添加到下载列表", 0)
-                    .setAction("前往", v2 -> activity.startActivity(new Intent(activity, DownActivity.class))).show();
+            AppHelper.downloadImage(activity, activity.binding.getRoot(), activity.imageUrl);
         });
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(v -> {
             dialog.dismiss();
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.imageUrl)));
+            AppHelper.openUrl(activity, activity.imageUrl);
         });
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(v -> {
             dialog.dismiss();
-            ((ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", activity.imageUrl));
-            Toast.makeText(activity, "复制成功", Toast.LENGTH_SHORT).show();
+            AppHelper.copyText(activity, activity.imageUrl);
         });
     }
 

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.util.Consumer;
@@ -17,16 +19,23 @@ import androidx.fragment.app.FragmentManager;
 import androidx.transition.TransitionManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.app.main.DownActivity;
+import com.arialyy.aria.core.Aria;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.transition.MaterialContainerTransform;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import appstate.AppStateHolder;
 
 import network.HttpRequest2;
 
@@ -185,6 +194,32 @@ public class AppHelper {
                 .setMessage(message)
                 .setPositiveButton("确定", null)
                 .show();
+    }
+
+    /**
+     * 图片加入下载管理，提示可前往
+     */
+    public static void downloadImage(Activity activity, View root, String url) {
+        Aria.download(activity).load(url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField(url)
+                .setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png")
+                .create();
+        Snackbar.make(root, "已添加到下载列表", Snackbar.LENGTH_SHORT)
+                .setAction("前往", v -> activity.startActivity(new Intent(activity, DownActivity.class))).show();
+    }
+
+    /**
+     * 交给浏览器打开
+     */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * 复制到剪贴板并提示
+     */
+    public static void copyText(Context context, String text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", text));
+        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }
 
     public static void saveValue(Context context, String key, String value) {

@@ -1,8 +1,10 @@
 package androidx.constraintlayout.motion.widget;
 
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import com.app.main.AppDetailsWebViewClient;
+import com.app.main.BitmapImageTarget;
 import com.app.main.UrlValueCallback;
 
 /**
@@ -27,6 +29,10 @@ public class ufeddu628u640u642_2 implements Runnable {
                 // 下载页加载一秒后，取第一个链接的地址
                 ((WebView) value).evaluateJavascript("document.querySelector('a')" +
                         ".getAttribute('href');", new UrlValueCallback((AppDetailsWebViewClient) owner));
+                break;
+            case 7:
+                // 福利图片到了
+                ((BitmapImageTarget) owner).getView().setImageBitmap((Bitmap) value);
                 break;
         }
     }

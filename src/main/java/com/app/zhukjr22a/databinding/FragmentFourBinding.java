@@ -23,10 +23,14 @@ public final class FragmentFourBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView lock;
 
-  private FragmentFourBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView down, @NonNull MaterialCardView lock) {
+  @NonNull
+  public final MaterialCardView qqBind;
+
+  private FragmentFourBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView down, @NonNull MaterialCardView lock, @NonNull MaterialCardView qqBind) {
     this.rootView = rootView;
     this.down = down;
     this.lock = lock;
+    this.qqBind = qqBind;
   }
 
   @Override
@@ -66,7 +70,13 @@ public final class FragmentFourBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentFourBinding((LinearLayout) rootView, down, lock);
+      id = R.id.qq_bind;
+      MaterialCardView qqBind = ViewBindings.findChildViewById(rootView, id);
+      if (qqBind == null) {
+        break missingId;
+      }
+
+      return new FragmentFourBinding((LinearLayout) rootView, down, lock, qqBind);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,10 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView kugou;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart, @NonNull MaterialCardView kugou) {
+  @NonNull
+  public final MaterialCardView buyerWelfare;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart, @NonNull MaterialCardView kugou, @NonNull MaterialCardView buyerWelfare) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -71,6 +74,7 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.music = music;
     this.chart = chart;
     this.kugou = kugou;
+    this.buyerWelfare = buyerWelfare;
   }
 
   @Override
@@ -176,7 +180,13 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart, kugou);
+      id = R.id.buyer_welfare;
+      MaterialCardView buyerWelfare = ViewBindings.findChildViewById(rootView, id);
+      if (buyerWelfare == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart, kugou, buyerWelfare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

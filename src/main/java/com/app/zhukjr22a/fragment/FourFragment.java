@@ -1,6 +1,7 @@
 package com.app.zhukjr22a.fragment;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.base.BaseFragment;
 import com.app.main.DialogShowListener2;
 import com.app.main.MainClickListener;
+import com.app.main.QqBindActivity;
 import com.app.main.R;
 import com.app.zhukjr22a.databinding.DialogLockBinding;
 import com.app.zhukjr22a.databinding.FragmentFourBinding;
@@ -26,6 +28,7 @@ public class FourFragment extends BaseFragment<FragmentFourBinding> {
     public void onInitView(Bundle bundle, FragmentFourBinding binding, FragmentActivity context) {
         binding.lock.setOnClickListener(v -> showLockDialog());
         binding.down.setOnClickListener(new MainClickListener(18, context));
+        binding.qqBind.setOnClickListener(v -> startActivity(new Intent(context, QqBindActivity.class)));
     }
 
     @Override

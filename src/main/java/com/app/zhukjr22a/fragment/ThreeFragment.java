@@ -14,6 +14,7 @@ import com.app.base.BaseFragment;
 import com.app.main.AaaActivity;
 import com.app.main.AtlasActivity;
 import com.app.main.BrowserActivity;
+import com.app.main.BuyerWelfareActivity;
 import com.app.main.FirstActivity;
 import com.app.main.LanzouActivity;
 import com.app.main.MusicKgActivity_tmp;
@@ -50,6 +51,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.music.setOnClickListener(new MainClickListener(16, this));
         binding.chart.setOnClickListener(new MainClickListener(16, this));
         binding.kugou.setOnClickListener(new MainClickListener(16, this));
+        binding.buyerWelfare.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -86,6 +88,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
             fragment.startActivity(new Intent(fragment.context, Music2Activity.class));
         } else if (id == R.id.kugou) {
             fragment.startActivity(new Intent(fragment.context, MusicKgActivity_tmp.class));
+        } else if (id == R.id.buyer_welfare) {
+            fragment.startActivity(new Intent(fragment.context, BuyerWelfareActivity.class));
         }
     }
 
