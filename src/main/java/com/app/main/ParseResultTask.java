@@ -31,6 +31,18 @@ public class ParseResultTask implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 2:
+                ShortVideoActivity_tmp.addLink((ShortVideoActivity_tmp) ((VideoUrlCallback) source.source).activity, text,
+                        new DownloadClickListener(source, text, 0), new DownloadClickListener(source, text, 1));
+                break;
+            case 3:
+                ShortVideoActivity_tmp.addLink(((ShortVideoParseCallback) source.source).activity, text,
+                        new ShortVideoClickListener3(source, text, 0), new ShortVideoClickListener3(source, text, 1));
+                break;
+            case 4:
+                ShortVideoActivity_tmp.addLink(((ShortVideoParseCallback) source.source).activity, text,
+                        new LinkClickListener(source, text, 0), new LinkClickListener(source, text, 1));
+                break;
             case 9:
                 // 嗅探到的音频加进音频页：{类型, 最终地址}
                 if (results[0].contains("audio")) {

@@ -5,7 +5,11 @@ import android.webkit.WebView;
 
 import com.app.main.AppDetailsWebViewClient;
 import com.app.main.BitmapImageTarget;
+import com.app.main.ResultDispatchCallback;
+import com.app.utils.AppHelper;
 import com.app.main.UrlValueCallback;
+
+import network.HttpRequest2;
 
 /**
  * The app's merged lambdas (an R8 lambda group): case 4 reads an app's final download link, 7 shows the welfare image, 11 a parsed short video, 12 and 13 resolve one parsed link.
@@ -33,6 +37,15 @@ public class ufeddu628u640u642_2 implements Runnable {
             case 7:
                 // 福利图片到了
                 ((BitmapImageTarget) owner).getView().setImageBitmap((Bitmap) value);
+                break;
+            case 12:
+                // 解析结果的一段链接：问出类型和最终地址
+                HttpRequest2.get(AppHelper.decodeUrl("http" + ((String) value).replace("\\", "")), null, null)
+                        .enqueue(new ResultDispatchCallback(owner, (String) value, 3));
+                break;
+            case 13:
+                HttpRequest2.get(AppHelper.decodeUrl("http" + ((String) value).replace("\\", "")), null, null)
+                        .enqueue(new ResultDispatchCallback(owner, (String) value, 4));
                 break;
         }
     }

@@ -59,7 +59,10 @@ public final class FragmentThreeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView buyerWelfare;
 
-  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart, @NonNull MaterialCardView kugou, @NonNull MaterialCardView buyerWelfare) {
+  @NonNull
+  public final MaterialCardView shortVideoOld;
+
+  private FragmentThreeBinding(@NonNull NestedScrollView rootView, @NonNull MaterialCardView aaa, @NonNull MaterialCardView news, @NonNull MaterialCardView novel, @NonNull MaterialCardView shortVideo, @NonNull MaterialCardView atlas, @NonNull MaterialCardView randomBeauties, @NonNull MaterialCardView lanzou, @NonNull MaterialCardView browser, @NonNull MaterialCardView videoParse, @NonNull MaterialCardView videoParseBrowser, @NonNull MaterialCardView music, @NonNull MaterialCardView chart, @NonNull MaterialCardView kugou, @NonNull MaterialCardView buyerWelfare, @NonNull MaterialCardView shortVideoOld) {
     this.rootView = rootView;
     this.aaa = aaa;
     this.news = news;
@@ -75,6 +78,7 @@ public final class FragmentThreeBinding implements ViewBinding {
     this.chart = chart;
     this.kugou = kugou;
     this.buyerWelfare = buyerWelfare;
+    this.shortVideoOld = shortVideoOld;
   }
 
   @Override
@@ -186,7 +190,13 @@ public final class FragmentThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart, kugou, buyerWelfare);
+      id = R.id.short_video_old;
+      MaterialCardView shortVideoOld = ViewBindings.findChildViewById(rootView, id);
+      if (shortVideoOld == null) {
+        break missingId;
+      }
+
+      return new FragmentThreeBinding((NestedScrollView) rootView, aaa, news, novel, shortVideo, atlas, randomBeauties, lanzou, browser, videoParse, videoParseBrowser, music, chart, kugou, buyerWelfare, shortVideoOld);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,6 +26,7 @@ import com.app.main.RandomBeautiesActivity;
 import com.app.main.VideoParseActivity;
 import com.app.main.VideoParseBrowserActivity;
 import com.app.main.ShortVideoActivity;
+import com.app.main.ShortVideoActivity_tmp;
 import com.app.music.activity.MusicActivity;
 import com.app.music2.activity.Music2Activity;
 import com.app.zhukjr22a.databinding.FragmentThreeBinding;
@@ -52,6 +53,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
         binding.chart.setOnClickListener(new MainClickListener(16, this));
         binding.kugou.setOnClickListener(new MainClickListener(16, this));
         binding.buyerWelfare.setOnClickListener(new MainClickListener(16, this));
+        binding.shortVideoOld.setOnClickListener(new MainClickListener(16, this));
     }
 
     @Override
@@ -90,6 +92,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> {
             fragment.startActivity(new Intent(fragment.context, MusicKgActivity_tmp.class));
         } else if (id == R.id.buyer_welfare) {
             fragment.startActivity(new Intent(fragment.context, BuyerWelfareActivity.class));
+        } else if (id == R.id.short_video_old) {
+            fragment.startActivity(new Intent(fragment.context, ShortVideoActivity_tmp.class));
         }
     }
 
