@@ -55,12 +55,7 @@ public class BuyerWelfareActivity extends BaseActivity<ActivityBuyerWeifareBindi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 0) {
-            String[] names = new String[sources.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = String.valueOf(sources.get(i).get("名称"));
-            }
-            new MaterialAlertDialogBuilder(this).setTitle("切换来源").setSingleChoiceItems(names, source, null)
-                    .setPositiveButton("确定", new DialogClickDispatcher(0, this)).setNegativeButton("取消", null).show();
+            AppHelper.chooseName(this, "切换来源", sources, source, new DialogClickDispatcher(0, this));
         } else if (item.getItemId() == 1) {
             save();
         }

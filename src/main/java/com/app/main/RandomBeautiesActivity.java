@@ -53,12 +53,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        String[] names = new String[sources.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(sources.get(i).get("名称"));
-        }
-        new MaterialAlertDialogBuilder(this).setTitle("切换接口").setSingleChoiceItems(names, source, null)
-                .setPositiveButton("确定", new DialogClickDispatcher(4, this)).setNegativeButton("取消", null).show();
+        AppHelper.chooseName(this, "切换接口", sources, source, new DialogClickDispatcher(4, this));
         return super.onOptionsItemSelected(item);
     }
 

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.base.BaseActivity;
 import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,12 +90,7 @@ public class SearchAppActivity extends BaseActivity<ActivitySearchAppBinding> {
             activity.finish();
             return;
         }
-        String[] names = new String[FirstActivity.lanzou.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(FirstActivity.lanzou.get(i).get("名称"));
-        }
-        new MaterialAlertDialogBuilder(activity).setTitle("应用源").setSingleChoiceItems(names, activity.position, null)
-                .setPositiveButton("确定", new DialogClickDispatcher(5, activity)).setNegativeButton("取消", null).show();
+        AppHelper.chooseName(activity, "应用源", FirstActivity.lanzou, activity.position, new DialogClickDispatcher(5, activity));
     }
 
     public static void onDialogItemSelected(SearchAppActivity activity, DialogInterface dialog, int which) {

@@ -15,7 +15,6 @@ import com.app.base.BaseActivity;
 import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivityShortVideoBinding;
 import com.app.zhukjr22a.databinding.ItemLinkBinding;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -53,12 +52,7 @@ public class ShortVideoActivity_tmp extends BaseActivity<ActivityShortVideoBindi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        String[] names = new String[FirstActivity.shortvideo_api.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(FirstActivity.shortvideo_api.get(i).get("名称"));
-        }
-        new MaterialAlertDialogBuilder(this).setTitle("解析接口").setSingleChoiceItems(names, position, null)
-                .setPositiveButton("确定", new DialogClickDispatcher(7, this)).setNegativeButton("取消", null).show();
+        AppHelper.chooseName(this, "解析接口", FirstActivity.shortvideo_api, position, new DialogClickDispatcher(7, this));
         return super.onOptionsItemSelected(item);
     }
 

@@ -23,7 +23,6 @@ import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivityVideoParseBinding;
 import com.app.zhukjr22a.databinding.ItemLinkBinding;
 import com.arialyy.aria.core.Aria;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.DrawerPopupView;
@@ -86,20 +85,8 @@ public class VideoParseActivity extends BaseActivity<ActivityVideoParseBinding> 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        chooseLine(this, line, new DialogClickDispatcher(8, this));
+        AppHelper.chooseName(this, "切换接口", FirstActivity.videoparse_api, line, new DialogClickDispatcher(8, this));
         return super.onOptionsItemSelected(item);
-    }
-
-    /**
-     * 切换接口：单选线路名称
-     */
-    static void chooseLine(Activity activity, int line, DialogInterface.OnClickListener confirm) {
-        String[] names = new String[FirstActivity.videoparse_api.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(FirstActivity.videoparse_api.get(i).get("名称"));
-        }
-        new MaterialAlertDialogBuilder(activity).setTitle("切换接口").setSingleChoiceItems(names, line, null)
-                .setPositiveButton("确定", confirm).setNegativeButton("取消", null).show();
     }
 
     /**

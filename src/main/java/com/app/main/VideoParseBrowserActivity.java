@@ -52,7 +52,7 @@ public class VideoParseBrowserActivity extends BaseActivity<ActivityVideoParseBr
         if (item.getItemId() == 0) {
             VideoParseActivity.sniff(this, sniffer, line, agentWeb.getWebCreator().getWebView().getUrl());
         } else if (item.getItemId() == 1) {
-            VideoParseActivity.chooseLine(this, line, new DialogClickDispatcher(9, this));
+            AppHelper.chooseName(this, "切换接口", FirstActivity.videoparse_api, line, new DialogClickDispatcher(9, this));
         }
         return super.onOptionsItemSelected(item);
     }

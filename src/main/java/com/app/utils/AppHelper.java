@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -34,6 +35,8 @@ import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 import appstate.AppStateHolder;
 
@@ -194,6 +197,19 @@ public class AppHelper {
                 .setMessage(message)
                 .setPositiveButton("确定", null)
                 .show();
+    }
+
+    /**
+     * 单选对话框：列出每项的“名称”，确定交给 confirm
+     */
+    public static void chooseName(Activity activity, String title, List<? extends Map<String, Object>> items, int checked,
+                                  DialogInterface.OnClickListener confirm) {
+        String[] names = new String[items.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(items.get(i).get("名称"));
+        }
+        new MaterialAlertDialogBuilder(activity).setTitle(title).setSingleChoiceItems(names, checked, null)
+                .setPositiveButton("确定", confirm).setNegativeButton("取消", null).show();
     }
 
     /**
