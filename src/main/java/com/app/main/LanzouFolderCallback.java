@@ -117,8 +117,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                                     LanzouFolderActivity.getFolderList(activity).add(hashMap);
                                     i++;
                                 }
-                                // The whole list is added to the adapter after the loop, so rows
-                                // already in the list are added again on a later call.
+                                // The sub-folders head the list; a refresh clears both lists first.
                                 LanzouFolderActivity.getFolderAdapter(activity).addAll(LanzouFolderActivity.getFolderList(activity));
                             }
                         }

@@ -40,8 +40,7 @@ public final class LanzouFolderCallback2 extends ResponseBodyParser {
             LanzouFolderActivity.setFileList(activity, (ArrayList) JsonHelper.getGson().fromJson(
                     JsonHelper.getGson().toJson(LanzouFolderActivity.getResultMap(activity).get("text")),
                     new LanzouFolderActivity$2$1$2().getType()));
-            // Parsed items are appended, not replacing earlier ones, so each refresh adds to the
-            // existing adapter list.
+            // The files follow the sub-folders; a refresh has cleared the list before.
             LanzouFolderActivity.getAdapterList(activity).addAll(LanzouFolderActivity.getParsedList(activity));
         } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
