@@ -113,6 +113,7 @@ public final class VideoSniffer {
         view.postDelayed(task, 50000L);
         // Cleared before loading so the delayed tasks and finish can end this run.
         finished = false;
+        sniffedVideo = null;
         AgentWeb web = agentWeb;
         if (web != null) {
             web.getUrlLoader().loadUrl(url);

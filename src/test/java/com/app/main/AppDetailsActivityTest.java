@@ -83,11 +83,13 @@ public class AppDetailsActivityTest {
                 + "{\"name_all\":\"便签.apk\",\"id\":\"i1003\"}]";
         AppDetailsActivity activity = open(0, list);
         ActivityAppDetailsBinding binding = (ActivityAppDetailsBinding) activity.binding;
+        assertEquals("应用详情", binding.title.getText().toString());
         assertEquals("计算器", binding.name.getText().toString());
         assertEquals("1.2 M", binding.content.getText().toString());
         assertEquals("2024-03-01", binding.size.getText().toString());
         StandIn.waitFor(() -> binding.info.getText().toString().startsWith("加减乘除"));
         assertEquals(3, binding.rv.getAdapter().getItemCount());
+        assertEquals("相关推荐", binding.hot.getText().toString());
         assertEquals(View.VISIBLE, binding.hot.getVisibility());
 
         AppDetailsActivity searched = open(0, null);

@@ -35,6 +35,7 @@ public class BuyerWelfareActivityTest {
     public void config() {
         StandIn.start();
         ShadowEnvironment.addExternalDir("sdcard");
+        StandIn.downloadRoot();
         FirstActivity.config = StandIn.config();
         FirstActivity.downloadTpi = "下载提示";
     }

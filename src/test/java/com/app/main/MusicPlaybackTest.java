@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -173,5 +176,19 @@ public class MusicPlaybackTest {
         assertEquals("储存权限", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
         sheet.findViewById(R.id.button1).performClick();
         assertFalse(sheet.isShowing());
+
+        row(activity, 1).findViewById(R.id.more).performClick();
+        BottomSheetDialog again = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.button2).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        StandIn.allFilesAccess(true);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+        shadowOf(activity.getMainLooper()).idle();
+        assertFalse(again.isShowing());
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        assertEquals("高品(2.6Mb)", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0));
     }
 }

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ public class NewsActivityTest {
         StandIn.start();
         // as on a device, there is one external storage volume
         ShadowEnvironment.addExternalDir("sdcard");
+        StandIn.downloadRoot();
         allFilesAccess(AppOpsManager.MODE_ERRORED);
         FirstActivity.config = new HashMap<>();
         FirstActivity.config.put("每日早报接口1", "http://localhost/news/api1");
@@ -99,6 +101,7 @@ public class NewsActivityTest {
         DownloadEntity task = Aria.download(activity).getTaskList().get(0);
         StandIn.waitFor(() -> task.getState() == AbsEntity.STATE_COMPLETE);
         assertEquals(TODAY, task.getStr());
+        assertTrue(task.getFilePath().startsWith(Environment.getExternalStorageDirectory() + "/工具箱/图片/Image-"));
         assertTrue(new File(task.getFilePath()).isFile());
     }
 

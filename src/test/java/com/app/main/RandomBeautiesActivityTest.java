@@ -29,6 +29,7 @@ public class RandomBeautiesActivityTest {
     public void config() {
         StandIn.start();
         ShadowEnvironment.addExternalDir("sdcard");
+        StandIn.downloadRoot();
         FirstActivity.config = StandIn.config();
         FirstActivity.downloadTpi = "下载提示";
     }

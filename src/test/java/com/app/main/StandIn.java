@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.service.media.MediaBrowserService;
 
 import com.app.music.notification.MusicService;
+import com.app.utils.AppHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -26,6 +27,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
+
+import appstate.AppStateHolder;
 
 import server.StandInServer;
 
@@ -84,6 +87,11 @@ final class StandIn {
         Intent bind = new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(name);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
         return service;
+    }
+
+    /** The download root under the test's external storage, as the launcher sets it. */
+    static void downloadRoot() {
+        AppStateHolder.getInstance().downloadDir = AppHelper.getDownloadPath() + "/" + RuntimeEnvironment.getApplication().getString(R.string.app_name);
     }
 
     /** The user's all-files access switch for the app. */

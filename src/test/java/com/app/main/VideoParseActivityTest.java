@@ -105,10 +105,14 @@ public class VideoParseActivityTest {
     @Test
     public void aPageWithoutVideoFailsAfterFiftySeconds() {
         VideoParseActivity activity = parse();
+        pageLoads(activity, VIDEO);
+        activity.binding.input.setText("https://v.douyin.com/none/");
+        activity.binding.parse.performClick();
         pageLoads(activity, "http://localhost/files/notice.html");
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(50));
         assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, activity.binding.list.getAdapter().getItemCount());
+        assertEquals(1, activity.binding.list.getAdapter().getItemCount());
+        activity.binding.clear.performClick();
         activity.binding.download.performClick();
         assertEquals("请先解析", ShadowToast.getTextOfLatestToast());
     }

@@ -50,6 +50,7 @@ public class MusicListClickHandler implements OnItemClickListener {
             return;
         }
         BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        sheet.setOwnerActivity(activity);
         DialogPermissionBinding permission = DialogPermissionBinding.inflate(activity.getLayoutInflater());
         permission.title.setText("储存权限");
         permission.subTitle.setText("下载歌曲需要 \"手机储存\" 权限，用于保存文件");
