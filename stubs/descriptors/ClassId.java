@@ -2,13 +2,11 @@
 package descriptors;
 
 public class ClassId {
+    public final ClassDescriptor packageFqName;
     public final String name;
 
-    private ClassId(String name) {
+    public ClassId(ClassDescriptor packageFqName, String name) {
+        this.packageFqName = packageFqName;
         this.name = name;
-    }
-
-    public static ClassId fromString(String name) {
-        return new ClassId(name);
     }
 }

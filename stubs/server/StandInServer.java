@@ -354,7 +354,7 @@ public final class StandInServer {
     }
 
     /**
-     * A song's files: /kuwo/play (id, br: a quality code) answers "format=..\r\nurl=..\n" with a
+     * A song's files: /kuwo/play (id, br: a quality code) answers "format=..\r\nurl=..\r\n" with a
      * served file, /kuwo/info (id) {"songs":[{name, artist, MINFO}]} of the qualities, /kuwo/lrc (id)
      * the song's LRC text. Unknown song, quality or lyrics: 404.
      */
@@ -364,7 +364,7 @@ public final class StandInServer {
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         if (song != null && path.equals("/kuwo/play") && quality != null) {
             send(exchange, 200, "text/plain; charset=utf-8", ("format=" + quality.get("format").getAsString() + "\r\nurl=" + host
-                    + "/files/silence.mp3?id=" + song.get("id").getAsString() + "&br=" + quality.get("code").getAsString() + "\n").getBytes(StandardCharsets.UTF_8));
+                    + "/files/silence.mp3?id=" + song.get("id").getAsString() + "&br=" + quality.get("code").getAsString() + "\r\n").getBytes(StandardCharsets.UTF_8));
         } else if (song != null && path.equals("/kuwo/info")) {
             StringBuilder minfo = new StringBuilder();
             for (JsonElement each : data.getAsJsonArray("qualities")) {

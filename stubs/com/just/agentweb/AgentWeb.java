@@ -31,9 +31,13 @@ public class AgentWeb {
         return webView::loadUrl;
     }
 
-    /** Whether the page has history to go back to. */
+    /** Goes back one page when the page has history; whether it did. */
     public boolean back() {
-        return webView.canGoBack();
+        if (!webView.canGoBack()) {
+            return false;
+        }
+        webView.goBack();
+        return true;
     }
 
     public void clearWebCache() {

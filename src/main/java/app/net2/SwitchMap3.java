@@ -50,7 +50,7 @@ public abstract class SwitchMap3 {
 				intEnumMapping4[1] = 4;
 			} catch (NoSuchFieldError e) {
 			}
-			// Ordinal 4 comes third in case order. This table goes into no field.
+			// Ordinal 4 comes third in case order. This table goes into the Variant field.
 			int[] variantMapping = new int[Variant.values().length];
 			try {
 				variantMapping[0] = 1;
@@ -76,7 +76,8 @@ public abstract class SwitchMap3 {
 				variantMapping[5] = 6;
 			} catch (NoSuchFieldError e) {
 			}
-			// The Flavor table built here is the one assigned to the Variant field.
+			$SwitchMap$app$model$Variant = variantMapping;
+			// The Flavor table built here is stored nowhere.
 			int[] flavorMapping = new int[app.model.Flavor.values().length];
 			try {
 				flavorMapping[0] = 1;
@@ -106,7 +107,6 @@ public abstract class SwitchMap3 {
 				flavorMapping[6] = 7;
 			} catch (NoSuchFieldError e) {
 			}
-			$SwitchMap$app$model$Variant = flavorMapping;
 			// Built from EnumTable.values(6), and like the tables after it, it is stored nowhere.
 			int[] intEnumMapping6 = new int[app.enums.EnumTable.values(6).length];
 			try {

@@ -26,10 +26,10 @@ public enum FunctionClassKind {
     }
 
     /**
-     * Only the simple name and arity are joined, so "Function" with arity 2 gives "Function2".
-     * packageFqName takes no part in the id.
+     * The simple name and arity are joined under packageFqName, so "Function" with arity 2 gives
+     * "Function2" in the Function package.
      */
     public final ClassId classIdForArity(int arity) {
-        return ClassId.fromString(this.simpleName + arity);
+        return new ClassId(this.packageFqName, this.simpleName + arity);
     }
 }

@@ -22,9 +22,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
   @Override
   public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    // A new binding is created on every call, but only the first root is kept and returned.
-    binding = (T) AppHelper.inflateBinding(getClass(), inflater, container);
+    // The binding is created once, with the first root, which is kept and returned on every call.
     if (mRootView == null) {
+      binding = (T) AppHelper.inflateBinding(getClass(), inflater, container);
       mRootView = binding.getRoot();
       context = requireActivity();
       // Runs once per fragment instance, when the first view is created, not on every view

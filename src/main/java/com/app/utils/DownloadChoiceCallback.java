@@ -70,7 +70,7 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                     ArrayList<HashMap<String, Object>> songs = (ArrayList<HashMap<String, Object>>) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("songs")), songsType);
 
                     // Only the first song's MINFO is read. An empty list throws
-                    // IndexOutOfBoundsException, which the catch below does not handle.
+                    // IndexOutOfBoundsException, which the catch below handles.
                     String minfo = String.valueOf(songs.get(0).get("MINFO"));
                     ArrayList<String> items = new ArrayList<>();
                     ArrayList<String> urls = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                     WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                     dialog.getWindow().setAttributes(layoutParams);
-                } catch (JsonParseException | NumberFormatException e) {
+                } catch (JsonParseException | NumberFormatException | NullPointerException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -135,12 +135,12 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                 // name.
                 String name = String.valueOf(dataArr.get(0).get("name")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "");
                 String artist = String.valueOf(dataArr.get(0).get("artist")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "");
-                // The format ends at CRLF, while the url below ends at LF alone.
+                // Each line ends at CRLF; the url is cut at LF and trimmed of its CR.
                 String format = AppHelper.extractText(data, "format=", "\r\n");
 
                 // For example, name "A", artist "B" and format "mp3" give "A - B.mp3".
                 String streamLink = name + " - " + artist + "." + format;
-                String downloadUrl = AppHelper.extractText(data, "url=", "\n");
+                String downloadUrl = AppHelper.extractText(data, "url=", "\n").trim();
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 

@@ -2,18 +2,24 @@ package com.app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.music.activity.MusicActivity;
+import com.app.music.fragment.ImageFragment;
 import com.app.music.fragment.MusicListFragment;
 import com.app.music.fragment.PlayListAllFragment;
+import com.app.music.fragment.PlayListCallback;
 import com.app.music.fragment.PlayListFragment;
 import com.app.music2.activity.Music2Activity;
 import com.app.utils.AppHelper;
@@ -99,8 +105,10 @@ public class MusicActivityTest {
         StandIn.waitFor(() -> rows(rv) == 30);
         assertEquals("夏天的歌 01", name(rv, 0));
         assertFalse(AppHelper.loadingDialog.isShowing());
+        int[] inserted = StandIn.insertions(rv);
         loadMore(((FragmentMusicListBinding) activity.musicListFragment.binding).srl, rv, 32);
         assertEquals("夏天的歌 32", MusicListFragment.getListmap(activity.musicListFragment).get(31).get("name"));
+        assertEquals(2, inserted[0]);
     }
 
     @Test
@@ -144,11 +152,26 @@ public class MusicActivityTest {
         });
         loadMore(binding.srl, binding.rv, 32);
         assertEquals("流行精选 32", ((HashMap<?, ?>) PlayListFragment.getListmap(lists).get(31)).get("name"));
+        // an error body keeps the list
+        new PlayListCallback(lists, binding).onSuccess("{\"code\":500}");
+        assertEquals(32, rows(binding.rv));
 
         click(binding.rv, 0);
         RecyclerView rv = songs(activity.musicListFragment);
         StandIn.waitFor(() -> rows(rv) == 3);
         assertEquals(0, activity.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theCoverPageShowsAnImageSetAfterItsViewIsRecreated() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageFragment cover = new ImageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cover).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(cover).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(cover).commitNow();
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        cover.setImage(bitmap);
+        assertSame(bitmap, ((BitmapDrawable) ((ImageView) cover.getView().findViewById(R.id.image)).getDrawable()).getBitmap());
     }
 
     @Test

@@ -164,6 +164,7 @@ public class MusicPlaybackTest {
 
         DownloadEntity task = Aria.download(activity).getTaskList().get(0);
         assertTrue(task.getFilePath().endsWith("/工具箱/音频/晚风 - 蓝鲸.mp3"));
+        assertEquals("http://localhost/files/silence.mp3?id=2002&br=320kmp3", task.getUrl());
         StandIn.waitFor(() -> task.getState() == AbsEntity.STATE_COMPLETE);
     }
 

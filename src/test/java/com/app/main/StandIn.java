@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.service.media.MediaBrowserService;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.music.notification.MusicService;
 import com.app.utils.AppHelper;
 
@@ -99,6 +101,18 @@ final class StandIn {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
                 app.getApplicationInfo().uid, app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /** Counts the rows that the list's adapter is told were inserted from now on. */
+    static int[] insertions(RecyclerView rv) {
+        int[] rows = {0};
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows[0] += itemCount;
+            }
+        });
+        return rows;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

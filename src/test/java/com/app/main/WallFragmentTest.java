@@ -66,8 +66,10 @@ public class WallFragmentTest {
     public void theStickerPageLoadsMoreAtTheEnd() {
         FragmentWallBinding binding = page("表情包");
         StandIn.waitFor(() -> rows(binding.rv) == 8);
+        int[] inserted = StandIn.insertions(binding.rv);
         loadMore(binding);
         StandIn.waitFor(() -> rows(binding.rv) == 12);
+        assertEquals(4, inserted[0]);
         loadMore(binding);
         StandIn.run(300);
         assertEquals(12, rows(binding.rv));

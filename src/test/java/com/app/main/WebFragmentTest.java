@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -71,6 +72,7 @@ public class WebFragmentTest {
         // the user followed a link
         page.pushEntryToHistory(HOME);
         page.pushEntryToHistory("http://localhost/files/notice.html");
+        page.pushEntryToHistory("http://localhost/files/task.txt");
         binding.card1.performClick();
         assertEquals(1, page.getGoBackInvocations());
         binding.card3.performClick();
@@ -80,7 +82,18 @@ public class WebFragmentTest {
         assertEquals(2, page.getGoBackInvocations());
         assertFalse(main.isFinishing());
         main.onBackPressed();
+        assertEquals(3, page.getGoBackInvocations());
+        main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenBringsTheWebTabBackWithItsPage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        webTab(controller.get());
+        controller.recreate();
+        WebFragment fragment = webTab(controller.get());
+        assertEquals(HOME, shadowOf(fragment.mAgentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
     }
 
     @Test

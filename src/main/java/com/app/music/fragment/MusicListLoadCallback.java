@@ -50,7 +50,7 @@ public final class MusicListLoadCallback extends ResponseBodyParser {
                 MusicListFragment.getListmap(musicListFragment).addAll(arrayList);
                 RecyclerView.Adapter adapter = ((FragmentMusicListBinding) musicListFragment.binding).rv.getAdapter();
                 Objects.requireNonNull(adapter);
-                adapter.notifyItemRangeChanged(MusicListFragment.getListmap(musicListFragment).size() - arrayList.size(), arrayList.size());
+                adapter.notifyItemRangeInserted(MusicListFragment.getListmap(musicListFragment).size() - arrayList.size(), arrayList.size());
             } catch (NullPointerException | JsonParseException e) {
                 e.printStackTrace();
             }

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import json.JsonHelper;
+import com.google.gson.JsonParseException;
 
 
 /**
@@ -38,23 +39,27 @@ public final class PlayListCallback extends ResponseBodyParser {
         // The refresh is marked successful before parsing, so a parse failure still stops the
         // spinner.
         binding.srl.finishRefresh(true);
-        HashMap<String, Object> map = JsonHelper.getGson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
-        }.getType());
-        // Entries sit at "data"."data"; unlike the other callbacks, nothing here catches a missing
-        // key or a malformed body.
-        HashMap<String, Object> map2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
-        }.getType());
-        ArrayList<HashMap<String, Object>> list2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
-        }.getType());
-        PlayListFragment fragment = this.fragment;
-        PlayListFragment.setListmap(fragment, list2);
-        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-        GridLayoutManager manager = new GridLayoutManager(fragment.context, 2);
-        binding.rv.setLayoutManager(manager);
-        BaseAdapter adapter = new PlayListAdapter(PlayListFragment.getListmap(fragment));
-        // Command id 0 makes the click open the chosen playlist in the music list page.
-        adapter.setOnItemClickListener(new CommandDispatcher(0, this));
-        binding.rv.setAdapter(adapter);
+        try {
+            HashMap<String, Object> map = JsonHelper.getGson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            // Entries sit at "data"."data"; a missing key or a malformed body ends in the catch
+            // below.
+            HashMap<String, Object> map2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            ArrayList<HashMap<String, Object>> list2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType());
+            PlayListFragment fragment = this.fragment;
+            PlayListFragment.setListmap(fragment, list2);
+            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+            GridLayoutManager manager = new GridLayoutManager(fragment.context, 2);
+            binding.rv.setLayoutManager(manager);
+            BaseAdapter adapter = new PlayListAdapter(PlayListFragment.getListmap(fragment));
+            // Command id 0 makes the click open the chosen playlist in the music list page.
+            adapter.setOnItemClickListener(new CommandDispatcher(0, this));
+            binding.rv.setAdapter(adapter);
+        } catch (NullPointerException | JsonParseException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

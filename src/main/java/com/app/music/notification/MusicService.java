@@ -138,7 +138,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             @Override
             public void onSuccess(Object body) {
                 try {
-                    player.setDataSource(AppHelper.extractText((String) body, "url=", "\n"));
+                    player.setDataSource(AppHelper.extractText((String) body, "url=", "\n").trim());
                     player.prepareAsync();
                 } catch (IOException | RuntimeException e) {
                     fail();

@@ -43,7 +43,7 @@ public final class StickerLoadCallback extends ResponseBodyParser {
             Objects.requireNonNull(wallBinding.rv.getAdapter());
             // The start index equals the old size. For example, 20 existing items plus 10 new
             // gives start 30 − 10 = 20 and count 10.
-            wallBinding.rv.getAdapter().notifyItemRangeChanged(StickerFragment.getStickerList(stickerFragment).size() - StickerFragment.getPageStickers(stickerFragment).size(), StickerFragment.getPageStickers(stickerFragment).size());
+            wallBinding.rv.getAdapter().notifyItemRangeInserted(StickerFragment.getStickerList(stickerFragment).size() - StickerFragment.getPageStickers(stickerFragment).size(), StickerFragment.getPageStickers(stickerFragment).size());
         } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
         }

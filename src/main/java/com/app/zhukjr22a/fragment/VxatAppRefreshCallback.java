@@ -39,7 +39,7 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
         fragmentVxatAppBinding.srl.finishRefresh(true);
         try {
             // The list is cleared before parsing; if parsing throws partway, the list keeps only
-            // the items added so far and the adapter is not replaced.
+            // the items added so far and the old adapter is told so.
             VxatAppFragment.getAppList(vxatAppFragment).clear();
             // Keeps only the section between the async container and the pagination, then cuts it
             // into posts at each article tag.
@@ -64,6 +64,10 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
             }
         } catch (JsonParseException | NullPointerException | StringIndexOutOfBoundsException e) {
             e.printStackTrace();
+            // The old adapter still shows the list that was cleared above.
+            if (fragmentVxatAppBinding.rv.getAdapter() != null) {
+                fragmentVxatAppBinding.rv.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 }

@@ -52,12 +52,20 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
     private final WebViewClient mWebViewClient = new ReportHidingWebClient(4);
     private final WebChromeClient mWebChromeClient = new PlaybackChromeClient();
 
+    public WebFragment() {
+    }
+
     /**
-     * The list argument is never stored; only url and position are kept.
+     * The list argument is never stored; only url and position are kept, also in the arguments
+     * that a recreated fragment reads.
      */
     public WebFragment(String url, int position, ArrayList<HashMap<String, Object>> list) {
         this.url = url;
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +75,8 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentWebBinding binding, FragmentActivity activity) {
+        url = requireArguments().getString("url");
+        position = requireArguments().getInt("position");
         // go(url) starts loading at once, so the settings applied after this chain take effect
         // only from the next load or reload.
         mAgentWeb = AgentWeb.with(this)
@@ -90,10 +100,9 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
 
     @Override
     public boolean onBackPressed() {
-        // When the page has history, this returns true and consumes the press; otherwise the child
-        // fragment manager decides.
+        // When the page has history, back() goes back one page and the press is consumed; otherwise
+        // the child fragment manager decides.
         if (mAgentWeb.back()) {
-            mAgentWeb.getWebCreator().getWebView().goBack();
             return true;
         } else {
             return AppHelper.handleBackPressed(getChildFragmentManager());
@@ -109,7 +118,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
     }
 
     /**
-     * The dialog is dismissed on both paths, so a failed download still closes it.
+     * The dialog is dismissed on both paths, so a failed download still closes it and says so.
      */
     private void doDownloadLocally(AlertDialog dilg, String getContentRange, String userAgent, String contentDisposition, View view) {
         try {
@@ -123,6 +132,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
             startActivity(new Intent(context, DownActivity.class));
         } catch (Exception e) {
             dilg.dismiss();
+            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -176,9 +186,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
      * open.
      */
     private void doGoBack(View v) {
-        if (mAgentWeb.back()) {
-            mAgentWeb.getWebCreator().getWebView().goBack();
-        }
+        mAgentWeb.back();
     }
 
     public static void setupDialogButtons(WebFragment fragment, AlertDialog dilg, String url, String userAgent, String contentDisposition, DialogInterface dd) {
