@@ -262,12 +262,17 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	
 	/**
 	 * Builds a single file name component. Example: "a%2Fb.apk" decodes to "a/b.apk" and becomes
-	 * "a_b.apk", so no subdirectory is created. If decoding yields an empty string, "." or "..",
-	 * the undecoded guessed name is used with its separators replaced.
+	 * "a_b.apk", so no subdirectory is created. If decoding fails (a literal "%") or yields an empty
+	 * string, "." or "..", the undecoded guessed name is used with its separators replaced.
 	 */
 	private static String downloadFileName(String url, String contentDisposition, String mimetype) {
 		String guessed = URLUtil.guessFileName(url, contentDisposition, mimetype);
-		String name = URLDecoder.decode(guessed).replace('/', '_').replace('\\', '_');
+		String name;
+		try {
+			name = URLDecoder.decode(guessed).replace('/', '_').replace('\\', '_');
+		} catch (IllegalArgumentException e) {
+			name = "";
+		}
 		if (name.isEmpty() || name.equals(".") || name.equals("..")) {
 			return guessed.replace('/', '_').replace('\\', '_');
 		}

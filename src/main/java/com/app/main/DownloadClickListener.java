@@ -60,9 +60,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                 final HttpBuilderTarget target = Aria.download(context).load(AppHelper.decodeUrl("http" + url2.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频");
                 final String dir = AppHelper.getDownloadPath();
                 final ShortVideoActivity_tmp activity = (ShortVideoActivity_tmp) source.activity;
-                // Names use only hour-minute-second, so two downloads in the same second, or at
-                // the same time on different days, get the same path.
-                final String date = new SimpleDateFormat("HH-mm-ss").format(new Date());
+                // Names carry the date and time down to milliseconds, so each download gets its
+                // own path.
+                final String date = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date());
                 final String path = dir + "/" + activity.getString(2131755063) + "/视频/Video-" + date + ".mp4";
                 target.setFilePath(path).create();
                 final View root = ((ActivityShortVideoBinding) activity.binding).getRoot();

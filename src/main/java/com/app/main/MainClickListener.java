@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
                 for (int i = 0; i < AtlasActivity.getListmap(((ResultCallback) owner).activity).size(); i++) {
                     Aria.download(((ResultCallback) owner).activity.context).load(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url"))).ignoreCheckPermissions().ignoreFilePathOccupy()
                             .setExtendField(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url")))
-                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(2131755063) + "/图片" + "/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + i + ".png").create();
+                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(2131755063) + "/图片" + "/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + i + ".png").create();
                 }
                 ((ResultCallback) owner).activity.startActivity(new Intent(((ResultCallback) owner).activity.context, DownActivity.class));
                 break;
@@ -71,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
                 for (int i = 0; i < AtlasActivity.getListmap(((ResultCallback) owner).activity).size(); i++) {
                     Aria.download(((ResultCallback) owner).activity.context).load(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url"))).ignoreCheckPermissions().ignoreFilePathOccupy()
                             .setExtendField(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url")))
-                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(2131755063) + "/图片" + "/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + i + ".png").create();
+                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(2131755063) + "/图片" + "/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + i + ".png").create();
                 }
                 ((ResultCallback) owner).activity.startActivity(new Intent(((ResultCallback) owner).activity.context, DownActivity.class));
                 break;
@@ -97,20 +97,19 @@ public final class MainClickListener implements View.OnClickListener {
                 SearchAppActivity.onViewClick((SearchAppActivity) owner, view);
                 break;
             case 10:
-                // This transition is built but never passed to startActivity, so the launch has no
-                // shared-element animation.
+                // The transition is passed to startActivity for the shared-element animation.
                 ActivityOptions transitionActivity = ActivityOptions.makeSceneTransitionAnimation((Activity) ((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).context, view, "transition");
-                ((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).context, DownActivity.class));
+                ((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).context, DownActivity.class), transitionActivity.toBundle());
                 break;
             case 11:
                 // Types 11 and 12 run the same code. ShortVideoClickListener3 uses type 11 for its
                 // snackbar "前往" action.
                 ActivityOptions transitionActivity2 = ActivityOptions.makeSceneTransitionAnimation((Activity) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, view, "transition");
-                ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, DownActivity.class));
+                ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, DownActivity.class), transitionActivity2.toBundle());
                 break;
             case 12:
                 ActivityOptions transitionActivityMain = ActivityOptions.makeSceneTransitionAnimation((Activity) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, view, "transition");
-                ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, DownActivity.class));
+                ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, DownActivity.class), transitionActivityMain.toBundle());
                 break;
             case 13:
                 BannerAdapter.onViewClick((BannerHolder) owner,view);

@@ -188,9 +188,13 @@ public class NewsActivity extends BaseActivity {
 	}
 
 	/**
-	 * All three choices act on imageUrl, which is null if no news response has arrived yet.
+	 * All three choices act on imageUrl, so none is offered while no news response has set it.
 	 */
 	private void download(){
+		if (imageUrl == null) {
+			Toast.makeText(context, "获取图片失败", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		AlertDialog dialog = new MaterialAlertDialogBuilder(this)
 				.setPositiveButton("本地下载", null)
 				.setNegativeButton("浏览器下载", null)
@@ -226,7 +230,7 @@ public class NewsActivity extends BaseActivity {
 				.ignoreCheckPermissions()
 				.ignoreFilePathOccupy()
 				.setExtendField(imageUrl)
-				.setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png")
+				.setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png")
 				.create();
 				Snackbar snackbar = Snackbar.make(((ActivityNewsBinding) binding).getRoot(), "已添加到下载列表", 0);
 				snackbar.setAction("前往", v2 -> {

@@ -101,8 +101,8 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 
         // 默认api
         try {
-            // If the api list is empty, the exception is caught and api stays null, so parsing
-            // then runs with no URL.
+            // If the api list is empty, the exception is caught and api stays null, so a parse
+            // click then only says that it failed.
             api = String.valueOf(FirstActivity.shortvideo_api.get(0).get("网址"));
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
@@ -117,11 +117,10 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
     public void onBackPressed() {
-        // The super call runs first, which may already start finishing the activity before the
-        // full-screen check below.
-        super.onBackPressed();
+        // The super call, which finishes the activity, runs only when not in full screen.
         //退出全面播放
         if (!binding.videoview.isFullScreen()) {
+            super.onBackPressed();
             supportFinishAfterTransition();
         } else {
             // 获得系统Activity
@@ -216,6 +215,11 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
     /* 悬浮按钮点击事件 */
     // 解析
     private void onParseClick(View view) {
+        // Without any interface there is nothing to parse with.
+        if (api == null) {
+            Toast.makeText(context, "解析失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // 是否为空
         if (!TextUtils.isEmpty(String.valueOf(binding.textInputEditText.getText()))) {
             // The saved index picks the request method, headers and parameters, while the URL
@@ -401,7 +405,9 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             if (requestData != null && api != null && !requestData.isEmpty()) {
                 Uri.Builder builder = Uri.parse(api).buildUpon();
                 for (String key : requestData.keySet()) {
-                    builder.appendQueryParameter(key, requestData.get(key));
+                    // The template already holds the encoded link, which appendQueryParameter
+                    // would encode a second time.
+                    builder.appendQueryParameter(key, AppHelper.decodeUrl(requestData.get(key)));
                 }
                 // This reassigns the parameter only, and the api field keeps the base URL for
                 // later requests.

@@ -40,7 +40,7 @@ public final class ShortVideoClickListener3 implements View.OnClickListener {
                 try {
                     ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // 将文本内容放到系统剪贴板里。
-                    String url = "http" + str;
+                    String url = "http" + str.replace("\\", "");
                     // A failure here or in the clipboard call is caught and only logged, and no
                     // toast is shown.
                     url = AppHelper.decodeUrl(url);
@@ -52,12 +52,12 @@ public final class ShortVideoClickListener3 implements View.OnClickListener {
                 break;
             default:
                 ResultDispatchCallback help2=owner;
-                // Backslashes are stripped from text before the URL is built, which the copy path
-                // does not do. Download failures here are not caught.
+                // Backslashes are stripped from text before the URL is built, as on the copy path.
+                // Download failures here are not caught.
                 Aria.download(((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.context).load(
                                 AppHelper.decodeUrl("http" + text.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy()
                         .setExtendField("视频")
-                        .setFilePath(AppHelper.getDownloadPath() + "/" + ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.getString(2131755063) + "/视频" + "/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+                        .setFilePath(AppHelper.getDownloadPath() + "/" + ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.getString(2131755063) + "/视频" + "/Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
                 Snackbar snacbar = Snackbar.make(
                         ((ActivityShortVideoBinding) ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity).binding).getRoot(),
                         "已添加到下载列表", 0);

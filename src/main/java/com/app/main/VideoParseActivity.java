@@ -104,7 +104,7 @@ public class VideoParseActivity extends BaseActivity<ActivityVideoParseBinding> 
     static void downloadVideo(Activity activity, View root, String url) {
         Aria.download(activity).load(url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频")
                 .setFilePath(AppHelper.getDownloadPath() + "/" + activity.getString(R.string.app_name) + "/视频/Video-"
-                        + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+                        + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
         Snackbar.make(root, "已添加到下载列表", Snackbar.LENGTH_LONG)
                 .setAction("前往", v -> activity.startActivity(new Intent(activity, DownActivity.class))).show();
     }

@@ -217,7 +217,7 @@ public class AppHelper {
      */
     public static void downloadImage(Activity activity, View root, String url) {
         Aria.download(activity).load(url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField(url)
-                .setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png")
+                .setFilePath(AppStateHolder.getInstance().downloadDir + "/图片/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png")
                 .create();
         Snackbar.make(root, "已添加到下载列表", Snackbar.LENGTH_SHORT)
                 .setAction("前往", v -> activity.startActivity(new Intent(activity, DownActivity.class))).show();

@@ -104,6 +104,16 @@ public class BrowserActivityTest {
     }
 
     @Test
+    public void aFileNameWithAPercentSignIsKept() {
+        Aria.download(RuntimeEnvironment.getApplication()).removeAllTask(true);
+        BrowserActivity activity = open();
+        shadowOf(web(activity)).getDownloadListener().onDownloadStart(FILE, "", "attachment; filename=\"100%.txt\"", "text/plain", 10);
+        shadowOf(activity.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Environment.getExternalStorageDirectory() + "/工具箱/软件/100%.txt", Aria.download(activity).getTaskList().get(0).getFilePath());
+    }
+
+    @Test
     public void theMenuReloadsCopiesAndOpensThePage() {
         BrowserActivity activity = open();
         ShadowWebView page = shadowOf(web(activity));

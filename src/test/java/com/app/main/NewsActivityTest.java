@@ -1,6 +1,7 @@
 package com.app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -103,6 +105,17 @@ public class NewsActivityTest {
         assertEquals(TODAY, task.getStr());
         assertTrue(task.getFilePath().startsWith(Environment.getExternalStorageDirectory() + "/工具箱/图片/Image-"));
         assertTrue(new File(task.getFilePath()).isFile());
+    }
+
+    @Test
+    public void withoutAnImageNoSaveChoiceIsOffered() {
+        grantStorage();
+        FirstActivity.config.put("每日早报接口1", "http://localhost/news/none");
+        FirstActivity.config.put("每日早报接口2", "http://localhost/news/none");
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("获取每日早报失败"));
+        assertFalse(saveChoices(activity).isShowing());
+        assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -103,6 +104,25 @@ public class ShortVideoActivityTest {
         ShortVideoActivity activity = parse("https://v.douyin.com/unknown/");
         StandIn.waitFor(() -> "解析失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.INVISIBLE, activity.binding.linear.getVisibility());
+    }
+
+    @Test
+    public void withoutAnyInterfaceParsingFails() {
+        FirstActivity.shortvideo_api = new ArrayList<>();
+        parse(LINK);
+        assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backInFullScreenLeavesFullScreenAndKeepsTheScreen() {
+        ShortVideoActivity activity = parse(LINK);
+        StandIn.waitFor(() -> activity.binding.linear.getVisibility() == View.VISIBLE);
+        activity.binding.videoview.startFullScreen();
+        activity.onBackPressed();
+        assertFalse(activity.binding.videoview.isFullScreen());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,11 @@ public class ShortVideoTmpActivityTest {
         DownloadEntity task = Aria.download(activity).getTaskList().get(0);
         assertTrue(task.getFilePath().matches(".*/工具箱/视频/Video-[0-9-]+\\.mp4"));
         StandIn.waitFor(() -> task.getState() == AbsEntity.STATE_COMPLETE);
+        // a second download within the same second keeps the first file
+        StandIn.run(5);
+        row.findViewById(R.id.button2).performClick();
+        assertEquals(2, Aria.download(activity).getTaskList().size());
+        assertNotEquals(task.getFilePath(), Aria.download(activity).getTaskList().get(1).getFilePath());
     }
 
     @Test
@@ -75,7 +81,14 @@ public class ShortVideoTmpActivityTest {
 
     @Test
     public void anAnswerWithoutAnAddressTakesTheSecondLookup() {
-        parse("https://v.douyin.com/unknown/");
+        ShortVideoActivity_tmp activity = parse("https://v.douyin.com/unknown/");
         StandIn.waitFor(() -> "解析失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a second lookup's answer that escapes its slashes copies a plain link
+        new ShortVideoParseCallback(activity, 0).onSuccess("http:\\/\\/localhost\\/shortvideo\\/play\\/iRNBho6u");
+        StandIn.waitFor(() -> activity.binding.linear.getChildCount() == 4);
+        activity.binding.linear.getChildAt(3).findViewById(R.id.button1).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://localhost/shortvideo/play/iRNBho6u", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
