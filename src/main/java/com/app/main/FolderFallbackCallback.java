@@ -49,7 +49,7 @@ public final class FolderFallbackCallback extends ResponseBodyParser {
                     // from 20 with a count of 10.
                     LanzouFolderActivity.getFileList(activity).addAll(LanzouFolderActivity.getPageList(activity));
                     RecyclerView.Adapter adapter = ((ActivityLanzouFolderBinding)activity.binding).rv.getAdapter();
-                    Objects.requireNonNull(adapter).notifyItemRangeChanged(LanzouFolderActivity.getFileList(activity).size()-LanzouFolderActivity.getPageList(activity).size(),LanzouFolderActivity.getPageList(activity).size());
+                    Objects.requireNonNull(adapter).notifyItemRangeInserted(LanzouFolderActivity.getFileList(activity).size()-LanzouFolderActivity.getPageList(activity).size(),LanzouFolderActivity.getPageList(activity).size());
                  }catch (JsonParseException | NullPointerException e) {
                      e.printStackTrace();
                      ((ActivityLanzouFolderBinding) holder.activity.binding).srl.finishLoadMore(false);

@@ -41,6 +41,12 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
     @Override
     public final void onFailure(Exception failure) {
         int kind = this.kind;
+        // The first page ends the refresh as failed, a later page the load-more.
+        if (kind == 0) {
+            ((ActivityLanzouFolderBinding) activity.binding).srl.finishRefresh(false);
+        } else {
+            ((ActivityLanzouFolderBinding) activity.binding).srl.finishLoadMore(false);
+        }
     }
 
     @Override

@@ -39,9 +39,10 @@ public class NovelDetailActivity extends BaseActivity {
         bundle.putString(ApiUrlTAG, mApiUrl);
         bundle.putString(NameTAG, mName);
         f.setArguments(bundle);
-        // A fragment is added each time initActivity runs, so a recreated activity can end up with
-        // it added twice.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, f).commit();
+        // A recreated activity keeps the fragment that the system restores, so none is added then.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, f).commit();
+        }
 	}
 	
 	@SuppressLint("MissingSuperCall")

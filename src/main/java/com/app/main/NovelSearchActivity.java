@@ -41,14 +41,13 @@ public class NovelSearchActivity extends BaseActivity {
 	}
 
 	/**
-	 * The keyword is stored as mName even when it is empty, and the detail screen later receives
-	 * it.
+	 * The keyword is stored as mName when it is searched, and the detail screen later receives it.
 	 */
 	private void onSearchClick(View view){
 		String keyword = getBinding().textInputEditText1.getText().toString();
-		mName = keyword;
 		// An empty input only shows an error and sends no request.
 		if (!TextUtils.isEmpty(keyword)) {
+			mName = keyword;
 			searchNovel(keyword);
 		} else {
 			getBinding().textInputLayout1.setErrorEnabled(true);

@@ -34,7 +34,8 @@ public final class SearchContext extends ResponseBodyParser {
     public final void onFailure(Exception e) {
         switch (kind5) {
             case 0:
-                // Kind 0 ignores failures and takes no recovery action.
+                // Kind 0 closes the loading dialog, as the search request's own failure does.
+                AppHelper.loadingDialog.dismiss();
                 break;
             default:
                 Music2ListFragment.onLoadError((Music2ListFragment) target);
@@ -69,8 +70,10 @@ public final class SearchContext extends ResponseBodyParser {
                     // and count from this instance.
                     builder.send().enqueue(new SearchResultHolder(this));
                 } catch (Exception e) {
-                    // Any scraping failure is only logged; the search request is never sent.
+                    // Any scraping failure is logged and closes the loading dialog; the search
+                    // request is never sent.
                     e.printStackTrace();
+                    AppHelper.loadingDialog.dismiss();
                 }
                 break;
             default:

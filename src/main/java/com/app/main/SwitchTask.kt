@@ -371,13 +371,14 @@ class SwitchTask : Runnable {
                 val cleaner = target as ReferenceCleaner
                 while (true) {
                     try {
-                        // remove() blocks until a reference is enqueued; an interrupt re-sets the
-                        // flag and the loop continues, so this case never returns.
+                        // remove() blocks until a reference is enqueued; only an interrupt ends
+                        // this case.
                         cleaner.release((cleaner.queue as ReferenceQueue<*>).remove() as ImageRef)
                     } catch (unused: InterruptedException) {
-                        // Restoring the flag means the next remove() throws again at once, so
-                        // after an interrupt this loop spins without blocking.
+                        // The flag is restored and the thread ends, since every later remove()
+                        // would throw again at once.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

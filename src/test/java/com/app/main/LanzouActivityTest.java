@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zhukjr22a.databinding.ActivityLanzouFolderBinding;
+import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -86,9 +87,11 @@ public class LanzouActivityTest {
         assertEquals("计算器.apk", name(binding.rv, 1));
         assertEquals("1.2 M  2024-03-01", ((TextView) binding.rv.getChildAt(1).findViewById(R.id.info)).getText().toString());
 
+        int[] inserted = StandIn.insertions(binding.rv);
         loadMore(binding, 7);
         loadMore(binding, 8);
         assertEquals("计时器.apk", LanzouFolderActivity.getAdapterList(activity).get(7).get("name_all"));
+        assertEquals(4, inserted[0]);
     }
 
     @Test
@@ -148,5 +151,14 @@ public class LanzouActivityTest {
         binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.waitFor(() -> binding.rv.getChildCount() == 1);
         assertEquals("扫雷.apk", name(binding.rv, 0));
+    }
+
+    @Test
+    public void aSearchWhoseSourceIsUnreachableClosesTheLoadingDialog() {
+        FirstActivity.lanzou.get(0).put("网址", "http://localhost/none");
+        SearchAppActivity activity = Robolectric.buildActivity(SearchAppActivity.class).setup().get();
+        activity.binding.searchText.setText("计");
+        activity.binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.waitFor(() -> !AppHelper.loadingDialog.isShowing());
     }
 }

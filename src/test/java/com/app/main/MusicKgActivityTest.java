@@ -71,6 +71,17 @@ public class MusicKgActivityTest {
     }
 
     @Test
+    public void aKeywordWithAnAmpersandPlaysItsOwnSong() {
+        MusicKgActivity_tmp activity = search("风&雨");
+        StandIn.waitFor(() -> activity.binding.rv.getChildCount() == 1);
+        activity.binding.rv.getChildAt(0).performClick();
+        MediaPlayer player = MusicKgActivity_tmp.getPlayer(activity);
+        StandIn.waitFor(() -> player.isPlaying());
+        assertEquals(DataSource.toDataSource("https://www.hhlqilongzhu.cn/files/silence.mp3?song="
+                + AppHelper.encodeUrl("风&雨") + "&quality=128"), shadowOf(player).getDataSource());
+    }
+
+    @Test
     public void anEmptyKeywordIsAnErrorAndAsksNothing() {
         MusicKgActivity_tmp activity = search("");
         assertEquals("输入不能为空", activity.binding.textInputEditText1.getError().toString());

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +71,19 @@ public class NovelSearchActivityTest {
         page.title.performClick();
         assertEquals(View.VISIBLE, page.rv.getVisibility());
         assertEquals(View.GONE, page.content.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedDetailScreenHoldsOnePage() {
+        HashMap<String, Object> book = new HashMap<>();
+        book.put("n", 1.0);
+        AppStateHolder.getInstance().selectedNovel = book;
+        Intent intent = new Intent()
+                .putExtra(NovelDetailActivity.ApiUrlTAG, "https://www.hhlqilongzhu.cn/api/novel_2.php")
+                .putExtra(NovelDetailActivity.NameTAG, "总裁");
+        ActivityController<NovelDetailActivity> controller = Robolectric.buildActivity(NovelDetailActivity.class, intent).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NovelDetailFragment).count());
     }
 
     @Test
