@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.zhukjr22a.databinding.ActivityLanzouFolderBinding;
 import com.app.utils.AppHelper;
+import com.app.zhukjr22a.databinding.ActivityLanzouFolderBinding;
 import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.scwang.smart.refresh.layout.constant.RefreshState;

@@ -56,7 +56,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
     }
 
     /**
-     * The list argument is never stored; only url and position are kept, also in the arguments
+     * The list argument is never stored; only url and position are kept, url also in the arguments
      * that a recreated fragment reads.
      */
     public WebFragment(String url, int position, ArrayList<HashMap<String, Object>> list) {
@@ -64,7 +64,6 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
         this.position = position;
         Bundle arguments = new Bundle();
         arguments.putString("url", url);
-        arguments.putInt("position", position);
         setArguments(arguments);
     }
 
@@ -76,7 +75,6 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentWebBinding binding, FragmentActivity activity) {
         url = requireArguments().getString("url");
-        position = requireArguments().getInt("position");
         // go(url) starts loading at once, so the settings applied after this chain take effect
         // only from the next load or reload.
         mAgentWeb = AgentWeb.with(this)
