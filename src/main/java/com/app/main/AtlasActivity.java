@@ -8,6 +8,7 @@ import com.app.main.adapter.ShortVideoAdapter;
 import com.app.base.BaseActivity;
 import com.app.zhukjr22a.databinding.ActivityAtlasBinding;
 import com.app.utils.AppHelper;
+import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class AtlasActivity extends BaseActivity<ActivityAtlasBinding> {
 	 */
 	private void initData() {
 		int index = getIntent().getIntExtra("position", 0);
-		getVideoUrl(String.valueOf(FirstActivity.atlas_api.get((int)index).get("网址")), String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求方式")), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求头")), new AtlasActivity$1().getType()), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.atlas_api.get((int)index).get("请求参数")).replace("链接", AppHelper.encodeUrl(getIntent().getStringExtra("url"))), new AtlasActivity$2().getType()), getIntent().getStringExtra("url"));
+		getVideoUrl(String.valueOf(FirstActivity.atlas_api.get(index).get("网址")), String.valueOf(FirstActivity.atlas_api.get(index).get("请求方式")), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.atlas_api.get(index).get("请求头")), new TypeToken<HashMap<String, String>>() {}.getType()), JsonHelper.getGson().fromJson(String.valueOf(FirstActivity.atlas_api.get(index).get("请求参数")).replace("链接", AppHelper.encodeUrl(getIntent().getStringExtra("url"))), new TypeToken<HashMap<String, String>>() {}.getType()), getIntent().getStringExtra("url"));
 	}
 	
 	/**

@@ -35,11 +35,11 @@ public final class FolderFallbackCallback extends ResponseBodyParser {
                      LanzouFolderActivity activity=holder.activity;
                      ((ActivityLanzouFolderBinding) activity.binding).srl.finishLoadMore(true);
                     //解析返回的json
-                    LanzouFolderActivity.setResponseMap(activity,(HashMap<String, Object>) JsonHelper.getGson().fromJson(response, new LanzouFolderActivity$3$1$1().getType()));
+                    LanzouFolderActivity.setResponseMap(activity,(HashMap<String, Object>) JsonHelper.getGson().fromJson(response, new MapType().getType()));
                     // The "text" field is serialized back to JSON and parsed again, so it becomes
                     // a typed list of maps. If "text" is missing, toJson gives "null" and the page
                     // list is null, which causes the NullPointerException caught below.
-                    LanzouFolderActivity.setPageList(activity,(ArrayList<HashMap<String, Object>>)  JsonHelper.getGson().fromJson( JsonHelper.getGson().toJson(LanzouFolderActivity.getResponseMap(activity).get("text")), new LanzouFolderActivity$3$1$2().getType()));
+                    LanzouFolderActivity.setPageList(activity,(ArrayList<HashMap<String, Object>>)  JsonHelper.getGson().fromJson( JsonHelper.getGson().toJson(LanzouFolderActivity.getResponseMap(activity).get("text")), new MapListType().getType()));
                     // 设置动画
                     Slide slide= new Slide(80);
                     slide.setDuration(400);

@@ -34,12 +34,12 @@ public final class LanzouFolderCallback2 extends ResponseBodyParser {
             ((ActivityLanzouFolderBinding) activity.binding).srl.finishRefresh(true);
             // 获取返回的字符串并且解析数据
             LanzouFolderActivity.setDataMap(activity, (HashMap) JsonHelper.getGson().fromJson(
-                    text, new LanzouFolderActivity$2$1$1().getType()));
+                    text, new MapType().getType()));
             // The "text" entry is re-serialized to JSON and parsed again so the generic map value
             // becomes a typed list.
             LanzouFolderActivity.setFileList(activity, (ArrayList) JsonHelper.getGson().fromJson(
                     JsonHelper.getGson().toJson(LanzouFolderActivity.getResultMap(activity).get("text")),
-                    new LanzouFolderActivity$2$1$2().getType()));
+                    new MapListType().getType()));
             // The files follow the sub-folders; a refresh has cleared the list before.
             LanzouFolderActivity.getAdapterList(activity).addAll(LanzouFolderActivity.getParsedList(activity));
         } catch (JsonParseException | NullPointerException e) {

@@ -28,7 +28,7 @@ public class MusicKgCallback extends ResponseBodyParser {
     public void onSuccess(Object body) {
         MediaPlayer player = MusicKgActivity_tmp.getPlayer(holder.activity);
         try {
-            HashMap<String, Object> song = JsonHelper.getGson().fromJson((String) body, new MusicKgActivityTmpClosure3x3x1().getType());
+            HashMap<String, Object> song = JsonHelper.getGson().fromJson((String) body, new MapType().getType());
             player.reset();
             player.setDataSource(String.valueOf(song.get("url")));
             player.setOnPreparedListener(new PlaybackPreparedListener(1, this));

@@ -28,9 +28,9 @@ public class MusicKgHolder extends ResponseBodyParser {
     public void onSuccess(Object body) {
         AppHelper.loadingDialog.dismiss();
         try {
-            HashMap<String, Object> map = JsonHelper.getGson().fromJson((String) body, new MusicKgActivityTmpClosure3x1().getType());
+            HashMap<String, Object> map = JsonHelper.getGson().fromJson((String) body, new MapType().getType());
             ArrayList<HashMap<String, Object>> songs = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")),
-                    new MusicKgActivityTmpClosure3x2().getType());
+                    new MapListType().getType());
             MusicAdapter adapter = new MusicAdapter(songs);
             adapter.setOnItemClickListener(new MusicKgItemClickListener(this));
             activity.binding.rv.setAdapter(adapter);

@@ -16,10 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import json.JsonHelper;
@@ -43,7 +41,7 @@ public final class ResponseCallback extends ResponseBodyParser {
         switch (caseId) {
             case 0:
                 AppHelper.loadingDialog.dismiss();
-                String image = newsImage((String) body, new NewsActivityClosure1x1().getType(), new NewsActivityClosure1x2().getType());
+                String image = newsImage((String) body);
                 if (image == null) {
                     NewsActivity.callLoadNewsII((NewsActivity) activity);
                 } else {
@@ -51,7 +49,7 @@ public final class ResponseCallback extends ResponseBodyParser {
                 }
                 break;
             case 1:
-                image = newsImage((String) body, new NewsActivityClosure2x1().getType(), new NewsActivityClosure2x2().getType());
+                image = newsImage((String) body);
                 if (image == null) {
                     Toast.makeText(activity, "获取每日早报失败", Toast.LENGTH_SHORT).show();
                 } else {
@@ -62,7 +60,7 @@ public final class ResponseCallback extends ResponseBodyParser {
                 onConfig((String) body);
                 break;
             case 3:
-                image = newsImage((String) body, new NewsActivityClosure1x1().getType(), new NewsActivityClosure1x2().getType());
+                image = newsImage((String) body);
                 if (image == null) {
                     Toast.makeText(activity, "获取图片失败", Toast.LENGTH_SHORT).show();
                 } else {
@@ -102,11 +100,11 @@ public final class ResponseCallback extends ResponseBodyParser {
     /**
      * 早报图片地址：{"code":200,"data":{"image":...}}，不可用时为 null
      */
-    private static String newsImage(String body, Type outer, Type inner) {
+    private static String newsImage(String body) {
         try {
             Gson gson = JsonHelper.getGson();
-            HashMap<String, Object> answer = gson.fromJson(body, outer);
-            HashMap<String, Object> data = gson.fromJson(gson.toJson(answer.get("data")), inner);
+            HashMap<String, Object> answer = gson.fromJson(body, new MapType().getType());
+            HashMap<String, Object> data = gson.fromJson(gson.toJson(answer.get("data")), new MapType().getType());
             Object image = data.get("image");
             return image == null || !String.valueOf(image).startsWith("http") ? null : String.valueOf(image);
         } catch (JsonParseException | NullPointerException e) {
@@ -122,10 +120,8 @@ public final class ResponseCallback extends ResponseBodyParser {
     private void onConfig(String body) {
         FirstActivity firstActivity = (FirstActivity) activity;
         Gson gson = JsonHelper.getGson();
-        Type mapType = new TypeToken<HashMap<String, Object>>() {
-        }.getType();
-        Type listType = new TypeToken<ArrayList<HashMap<String, Object>>>() {
-        }.getType();
+        Type mapType = new MapType().getType();
+        Type listType = new MapListType().getType();
         JsonObject root = JsonParser.parseString(body).getAsJsonObject();
         FirstActivity.config = gson.fromJson(root.get("config"), mapType);
         FirstActivity.downloadTpi = root.get("downloadTpi").getAsString();

@@ -40,14 +40,14 @@ public final class SearchResultHolder extends ResponseBodyParser {
 
         // The map is stored first because the item list below is read back from it through
         // getResultMap.
-        SearchAppActivity.setSearchMap((SearchAppActivity) own2.target, (HashMap) JsonHelper.getGson().fromJson(string, new SearchAppActivity$1$1$1().getType()));
+        SearchAppActivity.setSearchMap((SearchAppActivity) own2.target, (HashMap) JsonHelper.getGson().fromJson(string, new MapType().getType()));
 
         Gson gson = JsonHelper.getGson();
         Gson gsonWriter = JsonHelper.getGson();
         SearchAppActivity activity = (SearchAppActivity) own2.target;
         // The "item" entry is serialized back to JSON and parsed again to turn the generic map
         // values into typed list items.
-        SearchAppActivity.setSearchItems(activity, (ArrayList) gson.fromJson(gsonWriter.toJson(SearchAppActivity.getResultMap(activity).get("item")), new SearchAppActivity$1$1$2().getType()));
+        SearchAppActivity.setSearchItems(activity, (ArrayList) gson.fromJson(gsonWriter.toJson(SearchAppActivity.getResultMap(activity).get("item")), new MapListType().getType()));
 
         // The transition is started before the adapter is swapped so the new list slides in from
         // the bottom over 400 ms.

@@ -8,6 +8,6 @@ import java.util.HashMap;
  * Subclassing TypeToken keeps the generic type, so Gson can read JSON into a HashMap<String,
  * Object>.
  */
-class NewsActivityClosure2x2 extends TypeToken<HashMap<String, Object >> {
-	public NewsActivityClosure2x2() {}
+public class MapType extends TypeToken<HashMap<String, Object>> {
+	public MapType() {}
 }
