@@ -131,7 +131,7 @@ public class BuyerWelfareActivity extends BaseActivity<ActivityBuyerWeifareBindi
     /**
      * 授权
      */
-    public static void onViewClick8(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
+    public static void onGrantClick(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
         new PermissionRequest(activity).addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new PermissionCallback() {
             @Override
             public void onGranted(ArrayList<String> permissions, boolean allGranted) {
@@ -146,17 +146,17 @@ public class BuyerWelfareActivity extends BaseActivity<ActivityBuyerWeifareBindi
         });
     }
 
-    public static void onViewClick7(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
+    public static void onLocalDownloadClick(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
         dialog.dismiss();
         AppHelper.downloadImage(activity, activity.binding.getRoot(), activity.imageUrl);
     }
 
-    public static void onViewClick6(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
+    public static void onBrowserDownloadClick(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
         dialog.dismiss();
         AppHelper.openUrl(activity, activity.imageUrl);
     }
 
-    public static void onViewClick5(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
+    public static void onCopyLinkClick(BuyerWelfareActivity activity, AlertDialog dialog, View view) {
         dialog.dismiss();
         AppHelper.copyText(activity, activity.imageUrl);
     }

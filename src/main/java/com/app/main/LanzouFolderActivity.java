@@ -237,7 +237,7 @@ public class LanzouFolderActivity extends BaseActivity<ActivityLanzouFolderBindi
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         DialogTextBinding binding = DialogTextBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
-        dialog.setOnShowListener(new DialogShowListener2(activity, dialog, binding, 0));
+        dialog.setOnShowListener(new DialogShowDispatcher(activity, dialog, binding, 0));
         dialog.show();
     }
 

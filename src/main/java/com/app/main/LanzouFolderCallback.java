@@ -161,7 +161,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     builder.addParam("vip", LanzouFolderActivity.getVip(activity));
                     builder.addParam("webfoldersign", LanzouFolderActivity.getWebFolderSign(activity));
                     // The first page's results go to a different callback than later pages.
-                    builder.send().enqueue(new LanzouFolderCallback2(this));
+                    builder.send().enqueue(new LanzouFileListCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -200,7 +200,7 @@ public final class LanzouFolderCallback extends ResponseBodyParser {
                     builder.addParam("webfoldersign", LanzouFolderActivity.getWebFolderSign(activity));
                     // Later pages use the "more" callback, so results are appended rather than
                     // starting a new list.
-                    builder.send().enqueue(new FolderFallbackCallback(new LanzouFolderHolder(activity)));
+                    builder.send().enqueue(new LanzouFolderMoreCallback(new LanzouFolderHolder(activity)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

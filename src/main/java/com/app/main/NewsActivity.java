@@ -72,7 +72,7 @@ public class NewsActivity extends BaseActivity {
 			request.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 			// The callback gets the dialog so it can close it once the permission result comes
 			// back.
-			request.request(new HttpRequestBuilder(3, this, dialog));
+			request.request(new NewsPermissionCallback(3, this, dialog));
 	}
 
 	/**

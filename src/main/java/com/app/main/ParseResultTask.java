@@ -37,7 +37,7 @@ public class ParseResultTask implements Runnable {
                 break;
             case 3:
                 ShortVideoActivity_tmp.addLink(((ShortVideoParseCallback) source.source).activity, text,
-                        new ShortVideoClickListener3(source, text, 0), new ShortVideoClickListener3(source, text, 1));
+                        new ShortVideoTmpLinkClickListener(source, text, 0), new ShortVideoTmpLinkClickListener(source, text, 1));
                 break;
             case 4:
                 ShortVideoActivity_tmp.addLink(((ShortVideoParseCallback) source.source).activity, text,

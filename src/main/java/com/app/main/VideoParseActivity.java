@@ -69,8 +69,8 @@ public class VideoParseActivity extends BaseActivity<ActivityVideoParseBinding> 
                 ItemLinkBinding row = (ItemLinkBinding) binding;
                 String url = String.valueOf(item.get("url"));
                 row.name.setText(url);
-                row.button1.setOnClickListener(new VideoParseClickListener2(new VideoParseHolder(VideoParseActivity.this), new ClipboardText(url), 0));
-                row.button2.setOnClickListener(new VideoParseClickListener2(new VideoParseHolder(VideoParseActivity.this), new ClipboardText(url), 1));
+                row.button1.setOnClickListener(new VideoParseLinkClickListener(new VideoParseHolder(VideoParseActivity.this), new ClipboardText(url), 0));
+                row.button2.setOnClickListener(new VideoParseLinkClickListener(new VideoParseHolder(VideoParseActivity.this), new ClipboardText(url), 1));
             }
         });
         sniffer = new VideoSniffer(this);

@@ -67,7 +67,7 @@ public class VideoParseBrowserActivity extends BaseActivity<ActivityVideoParseBr
         state.activity = this;
         AlertDialog dialog = new MaterialAlertDialogBuilder(this).setTitle("发现视频").setMessage(video.getUrl())
                 .setPositiveButton("播放", null).setNegativeButton("下载", null).setNeutralButton("复制", null).create();
-        dialog.setOnShowListener(new DialogShowListener2(state, dialog, new ClipboardText(video.getUrl()), 2));
+        dialog.setOnShowListener(new DialogShowDispatcher(state, dialog, new ClipboardText(video.getUrl()), 2));
         dialog.show();
     }
 

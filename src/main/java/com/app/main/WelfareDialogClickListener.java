@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * This only routes clicks, and the dialog is passed through so the handler can dismiss it. Types 0
- * to 2 map to onViewClick8 down to onViewClick6, and any other type maps to onViewClick5.
+ * This only routes clicks, and the dialog is passed through so the handler can dismiss it. Type 0
+ * grants storage access, 1 downloads locally, 2 in the browser, and any other type copies the link.
  */
 public final class WelfareDialogClickListener implements View.OnClickListener {
     public final int type;
@@ -22,16 +22,16 @@ public final class WelfareDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type){
             case 0:
-                BuyerWelfareActivity.onViewClick8(activity,dialog,view);
+                BuyerWelfareActivity.onGrantClick(activity,dialog,view);
                 break;
             case 1:
-                BuyerWelfareActivity.onViewClick7(activity,dialog,view);
+                BuyerWelfareActivity.onLocalDownloadClick(activity,dialog,view);
                 break;
             case 2:
-                BuyerWelfareActivity.onViewClick6(activity,dialog,view);
+                BuyerWelfareActivity.onBrowserDownloadClick(activity,dialog,view);
                 break;
             default:
-                BuyerWelfareActivity.onViewClick5(activity,dialog,view);
+                BuyerWelfareActivity.onCopyLinkClick(activity,dialog,view);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.main.AppDetailsActivity;
 import com.app.main.LanzouFolderActivity;
-import com.app.main.LanzouFolderCallback2;
+import com.app.main.LanzouFileListCallback;
 import com.app.utils.AppHelper;
 import com.app.base.OnItemClickListener;
 import com.google.android.material.slider.LabelFormatter;
@@ -39,7 +39,7 @@ public class ufeddu628u640u642_2 implements LabelFormatter, OnItemClickListener 
         switch (type) {
             case 5: {
                 // 文件夹打开它的列表，文件打开详情；详情的推荐取自本列表的文件
-                LanzouFolderActivity activity = ((LanzouFolderCallback2) owner).activityRef.activity;
+                LanzouFolderActivity activity = ((LanzouFileListCallback) owner).pageCallback.activity;
                 HashMap<String, Object> row = (HashMap<String, Object>) item;
                 String host = "http" + AppHelper.extractText(activity.getIntent().getStringExtra("url"), "http", ".com/") + ".com/";
                 int source = activity.getIntent().getIntExtra("position", 0);

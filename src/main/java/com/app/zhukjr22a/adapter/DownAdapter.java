@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.main.DialogShowListener2;
+import com.app.main.DialogShowDispatcher;
 import com.app.zhukjr22a.databinding.ItemDownBinding;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
@@ -88,7 +88,7 @@ public class DownAdapter extends RecyclerView.Adapter<DownAdapter.ViewHolder> {
                 .setNegativeButton("删除", null)
                 .setNeutralButton("复制链接", null)
                 .create();
-        dialog.setOnShowListener(new DialogShowListener2(this, dialog, task, 3));
+        dialog.setOnShowListener(new DialogShowDispatcher(this, dialog, task, 3));
         dialog.show();
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
-import com.app.main.DialogShowListener2;
+import com.app.main.DialogShowDispatcher;
 import com.app.main.MainClickListener;
 import com.app.main.QqBindActivity;
 import com.app.main.R;
@@ -39,7 +39,7 @@ public class FourFragment extends BaseFragment<FragmentFourBinding> {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         DialogLockBinding lockBinding = DialogLockBinding.inflate(getLayoutInflater());
         dialog.setContentView(lockBinding.getRoot());
-        dialog.setOnShowListener(new DialogShowListener2(this, dialog, lockBinding, 4));
+        dialog.setOnShowListener(new DialogShowDispatcher(this, dialog, lockBinding, 4));
         lockBinding.save.setOnClickListener(new DialogClickListener(this, lockBinding, dialog, 0));
         lockBinding.clear.setOnClickListener(new DialogClickListener(this, lockBinding, dialog, 0));
         dialog.show();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseFragment;
 import com.app.main.BottomSheetClickListener;
-import com.app.main.DialogShowListener2;
+import com.app.main.DialogShowDispatcher;
 import com.app.main.DismissDispatcher;
 import com.app.main.PlaybackPreparedListener;
 import com.app.main.SwitchTask;
@@ -148,7 +148,7 @@ public class SniffAudioFragment extends BaseFragment<FragmentSniffAudioBinding> 
         binding.close.setOnClickListener(new BottomSheetClickListener(dialog, 7));
         fragment.url = String.valueOf(item.get("url"));
         dialog.setContentView(binding.getRoot());
-        dialog.setOnShowListener(new DialogShowListener2(fragment, dialog, binding, 7));
+        dialog.setOnShowListener(new DialogShowDispatcher(fragment, dialog, binding, 7));
         dialog.setOnDismissListener(new DismissDispatcher(5, fragment));
         dialog.show();
     }

@@ -16,25 +16,23 @@ import com.google.gson.JsonParseException;
  * Parses the folder listing response and rebuilds the list adapter; the failure path only stops
  * the pull-to-refresh spinner.
  */
-public final class LanzouFolderCallback2 extends ResponseBodyParser {
-    public final LanzouFolderCallback activityRef;
+public final class LanzouFileListCallback extends ResponseBodyParser {
+    public final LanzouFolderCallback pageCallback;
 
-    public LanzouFolderCallback2(LanzouFolderCallback activityRef) {
+    public LanzouFileListCallback(LanzouFolderCallback pageCallback) {
         super(1);
-        this.activityRef = activityRef;
+        this.pageCallback = pageCallback;
     }
 
     @Override
     public final void onSuccess(Object o) {
-        String text = (String) o;
-        final LanzouFolderCallback ref = activityRef;
         try {
-            LanzouFolderActivity activity = ref.activity;
+            LanzouFolderActivity activity = pageCallback.activity;
             // 停止下拉刷新
             ((ActivityLanzouFolderBinding) activity.binding).srl.finishRefresh(true);
             // 获取返回的字符串并且解析数据
             LanzouFolderActivity.setDataMap(activity, (HashMap) JsonHelper.getGson().fromJson(
-                    text, new MapType().getType()));
+                    (String) o, new MapType().getType()));
             // The "text" entry is re-serialized to JSON and parsed again so the generic map value
             // becomes a typed list.
             LanzouFolderActivity.setFileList(activity, (ArrayList) JsonHelper.getGson().fromJson(
@@ -46,13 +44,13 @@ public final class LanzouFolderCallback2 extends ResponseBodyParser {
             e.printStackTrace();
         }
         // A new adapter is created on every response, even after a parse failure.
-        BaseAdapter adapter = new AppListAdapter(LanzouFolderActivity.getAdapterList(ref.activity));
+        BaseAdapter adapter = new AppListAdapter(LanzouFolderActivity.getAdapterList(pageCallback.activity));
         adapter.setOnItemClickListener(new ufeddu628u640u642_2(5, this));
-        ((ActivityLanzouFolderBinding) ref.activity.binding).rv.setAdapter(adapter);
+        ((ActivityLanzouFolderBinding) pageCallback.activity.binding).rv.setAdapter(adapter);
     }
 
     @Override
     public final void onFailure(Exception e) {
-        ((ActivityLanzouFolderBinding) activityRef.activity.binding).srl.finishRefresh(false);
+        ((ActivityLanzouFolderBinding) pageCallback.activity.binding).srl.finishRefresh(false);
     }
 }

@@ -19,12 +19,12 @@ import com.google.android.material.snackbar.Snackbar;
  * Type 0 copies the built URL, and any other type queues a video download. text is the part after
  * "http".
  */
-public final class ShortVideoClickListener3 implements View.OnClickListener {
+public final class ShortVideoTmpLinkClickListener implements View.OnClickListener {
     public final int type;
     public final ResultDispatchCallback owner;
     public final String text;
 
-    public ShortVideoClickListener3(ResultDispatchCallback owner, String text, int type) {
+    public ShortVideoTmpLinkClickListener(ResultDispatchCallback owner, String text, int type) {
         this.type=type;
         this.owner=owner;
         this.text=text;

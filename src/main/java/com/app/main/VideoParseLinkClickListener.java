@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import video.VideoParseHolder;
 
-public  final  class VideoParseClickListener2 implements View.OnClickListener {
+public  final  class VideoParseLinkClickListener implements View.OnClickListener {
     public final int type;
 
     public final VideoParseHolder owner;
 
     public final clipboard.ClipboardText source;
 
-    public VideoParseClickListener2(VideoParseHolder owner,clipboard.ClipboardText source,int type){
+    public VideoParseLinkClickListener(VideoParseHolder owner,clipboard.ClipboardText source,int type){
         this.type = type;
         this.owner=owner;
         this.source=source;

@@ -11,13 +11,13 @@ import permission.PermissionCallback;
 /**
  * 储存权限申请的回调；case 3：每日早报，授权后关闭说明框并弹出下载方式
  */
-public final class HttpRequestBuilder implements PermissionCallback {
+public final class NewsPermissionCallback implements PermissionCallback {
 
     public final int caseId;
     public final NewsActivity activity;
     public final AlertDialog dialog;
 
-    public HttpRequestBuilder(int caseId, NewsActivity activity, AlertDialog dialog) {
+    public NewsPermissionCallback(int caseId, NewsActivity activity, AlertDialog dialog) {
         this.caseId = caseId;
         this.activity = activity;
         this.dialog = dialog;

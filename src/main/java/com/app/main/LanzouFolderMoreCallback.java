@@ -18,12 +18,12 @@ import com.google.gson.JsonParseException;
  * Handles one load-more page for the folder list. A success appends the page; parse failures and
  * network errors end the load as failed.
  */
-public final class FolderFallbackCallback extends ResponseBodyParser {
+public final class LanzouFolderMoreCallback extends ResponseBodyParser {
 
     public final LanzouFolderHolder holder;
 
 
-        public FolderFallbackCallback(LanzouFolderHolder holder) {
+        public LanzouFolderMoreCallback(LanzouFolderHolder holder) {
                   super(1);
                 this.holder=holder;
               }

@@ -29,14 +29,14 @@ import java.util.Objects;
  * One show listener that dispatches on caseId; owner, dialogOrView and extra must match the types
  * cast in that case or onShow throws ClassCastException.
  */
-public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+public final class DialogShowDispatcher implements DialogInterface.OnShowListener {
     public final int caseId;
     public final Object owner;
     public final Object dialogOrView;
     public final Object extra;
 
     // 通用构造函数
-    public DialogShowListener2(Object owner, Object dialogOrView, Object data, int what) {
+    public DialogShowDispatcher(Object owner, Object dialogOrView, Object data, int what) {
         this.caseId = what;
         this.owner = owner;
         this.dialogOrView = dialogOrView;

@@ -6,12 +6,12 @@ import android.view.View;
  * Mode 0 copies the stored URL and any other value downloads it; the URL is fixed when the
  * listener is built.
  */
-public final class ShortVideoClickListener2 implements View.OnClickListener {
+public final class ShortVideoLinkClickListener implements View.OnClickListener {
     public final int mode;
     public final ShortVideoActivity activity;
     public final String url;
 
-    public ShortVideoClickListener2(ShortVideoActivity activity, String url, int mode) {
+    public ShortVideoLinkClickListener(ShortVideoActivity activity, String url, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.url = url;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Dispatches a dialog's show event to one of two activity handlers chosen by kind, so one class
  * serves both music screens.
  */
-public final class DialogShowListener3 implements DialogInterface.OnShowListener {
+public final class MusicDialogShowListener implements DialogInterface.OnShowListener {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
     public final JSONObject json;
     public final String text;
 
-    public DialogShowListener3(BaseActivity activity, AlertDialog dialog, JSONObject json, String text, int kind) {
+    public MusicDialogShowListener(BaseActivity activity, AlertDialog dialog, JSONObject json, String text, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;

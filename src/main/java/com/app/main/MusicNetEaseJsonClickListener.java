@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Confirm and cancel clicks share one class and carry the dialog and the item JSON that their
  * handlers need.
  */
-public final class MusicNetEaseClickListener2 implements View.OnClickListener {
+public final class MusicNetEaseJsonClickListener implements View.OnClickListener {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class MusicNetEaseClickListener2 implements View.OnClickListener {
     public final AlertDialog dialog;
     public final JSONObject json;
 
-    public MusicNetEaseClickListener2(MusicNetEaseActivity activity, AlertDialog dialog, JSONObject json, int kind) {
+    public MusicNetEaseJsonClickListener(MusicNetEaseActivity activity, AlertDialog dialog, JSONObject json, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;
