@@ -19,7 +19,7 @@ public class AaaActivity extends BaseActivity {
         ImmersionBar
                 .with(this)
                 .transparentNavigationBar()
-                .statusBarColor(2131034155)
+                .statusBarColor(R.color.theme)
                 .fitsSystemWindows(true)
                 .statusBarDarkFont(false)
                 .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)

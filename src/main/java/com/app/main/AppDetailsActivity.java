@@ -59,7 +59,7 @@ public class AppDetailsActivity extends BaseActivity {
         params.width = -1;
         //将属性设置给窗体
         dialog.getWindow().setAttributes(params);
-        dialog.getWindow().setWindowAnimations(2131820839);  //添加动画
+        dialog.getWindow().setWindowAnimations(R.style.AppTheme_Slide);  //添加动画
         permissionBinding.lottie.setAnimation("file.json");
         permissionBinding.title.setText("储存权限");
         permissionBinding.subTitle.setText("软件需要申请 \"手机储存\" 权限后，才能够正常使用，此权限用于保存文件与文件操作等");
@@ -121,7 +121,7 @@ public class AppDetailsActivity extends BaseActivity {
         ImmersionBar
                 .with(this)
                 .transparentNavigationBar()
-                .statusBarColor(2131034155)
+                .statusBarColor(R.color.theme)
                 .fitsSystemWindows(true)
                 .statusBarDarkFont(false)
                 .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)

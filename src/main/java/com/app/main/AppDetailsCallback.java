@@ -1,6 +1,5 @@
 package com.app.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -34,9 +33,6 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
         this.activity = activity;
     }
 
-    private final void handleError(Exception e) {
-    }
-
     @Override
     public final void onSuccess(Object parsed) {
         switch (index) {
@@ -48,11 +44,9 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                     com.app.utils.AppHelper.showDialog(activity, "", result);
                     try {
                         WebView webView = ((ActivityAppDetailsBinding) activity.binding).webview;
-                        Context context = activity.context;
                         // The page URL is split across two script variables
                         String str = com.app.utils.AppHelper.extractText(
                                 result, "var vkjxld = '", "';");
-                        Context context2 = activity.context;
                         // Both substrings must be found; if either lookup throws, the catch opens
                         // the url extra in an external viewer instead.
                         String urlStr =
@@ -93,7 +87,6 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                             html, "<div class=\"appdes\">", "<div class=\"appbot\">");
                             TextView infoTextView =
                                     ((ActivityAppDetailsBinding) activity.binding).info;
-                            Context context3 = activity.context;
                             // The image markup is removed from the block first so that only text
                             // is left for the split below.
                             String cleaned =

@@ -6,8 +6,8 @@ public final class AppDetailsClickListener implements View.OnClickListener {
     public final int caseId;
     public final AppDetailsActivity activity;
 
-    public AppDetailsClickListener(AppDetailsActivity activity, int what) {
-        this.caseId = what;
+    public AppDetailsClickListener(AppDetailsActivity activity, int caseId) {
+        this.caseId = caseId;
         this.activity = activity;
     }
 

@@ -18,7 +18,6 @@ public final class AppDetailsWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        AppDetailsActivity activity = this.activity;
         // Link extraction runs only while the activity's first-evaluate flag is set.
         if (AppDetailsActivity.getFirstEvaluateJavascript(activity)) {
             // 执行 JavaScript 代码，用于得到下载链接

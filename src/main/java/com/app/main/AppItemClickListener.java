@@ -15,17 +15,17 @@ import java.util.HashMap;
  */
 public final class AppItemClickListener implements OnItemClickListener, callback.ViewHolderCallback {
 
-    public final int checkViewHolder;
+    public final int position;
     public final Object which;
 
     public AppItemClickListener(int position, Object which) {
         this.which = which;
-        checkViewHolder = position;
+        this.position = position;
     }
 
     @Override
     public void invoke(Object object) {
-        ((media.MediaPlayerListener) object).onMediaItemTransition((media.MediaItem) which, checkViewHolder);
+        ((media.MediaPlayerListener) object).onMediaItemTransition((media.MediaItem) which, position);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AppItemClickListener implements OnItemClickListener, callback
             // the scheme prefix, so both http and https bases keep their scheme and the item id is
             // appended after ".com/".
             intent.putExtra("url", "http" + AppHelper.extractText(SearchAppActivity.getBaseUrl(activity), "http", ".com/") + ".com/" + hashMap.get("id"));
-            intent.putExtra("position", checkViewHolder);
+            intent.putExtra("position", position);
             activity.startActivity(intent);
         } else {
             Intent intent = new Intent(((SearchAppActivity)(searchResultHolder.owner.target)).context, AppDetailsActivity.class);
@@ -62,7 +62,7 @@ public final class AppItemClickListener implements OnItemClickListener, callback
             // The id here comes from the activity's result list at the clicked position, not from
             // the clicked map, so the list and adapter must stay in the same order.
             intent.putExtra("url", "http" + AppHelper.extractText(SearchAppActivity.getBaseUrl(activity), "http", ".com/") + ".com/" + ((HashMap) SearchAppActivity.getResultList(activity).get(pos)).get("id"));
-            intent.putExtra("position", checkViewHolder);
+            intent.putExtra("position", position);
             activity.startActivity(intent);
         }
 

@@ -12,9 +12,9 @@ public final class BrowserDownloadListener implements DownloadListener {
     public final int caseId;
     public final Object owner;
 
-    public BrowserDownloadListener(int what, Object arg1) {
-        this.caseId = what;
-        this.owner = arg1;
+    public BrowserDownloadListener(int caseId, Object owner) {
+        this.caseId = caseId;
+        this.owner = owner;
     }
 
     @Override

@@ -21,34 +21,34 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         // kind needs both a case and a matching target.
         switch (kind) {
             case 0:
-                com.app.main.BuyerWelfareActivity.onSourceSelected((com.app.main.BuyerWelfareActivity) target, dialog, which);
+                BuyerWelfareActivity.onSourceSelected((BuyerWelfareActivity) target, dialog, which);
                 break;
             case 1:
-                com.app.main.MusicKgActivity.onDialogItemSelected((com.app.main.MusicKgActivity) target, dialog, which);
+                MusicKgActivity.onDialogItemSelected((MusicKgActivity) target, dialog, which);
                 break;
             case 2:
-                com.app.main.MusicNetEaseActivity.onDialogItemSelected((com.app.main.MusicNetEaseActivity) target, dialog, which);
+                MusicNetEaseActivity.onDialogItemSelected((MusicNetEaseActivity) target, dialog, which);
                 break;
             case 3:
-                com.app.main.QqBindActivity.onDialogItemSelected((com.app.main.QqBindActivity) target, dialog, which);
+                QqBindActivity.onDialogItemSelected((QqBindActivity) target, dialog, which);
                 break;
             case 4:
-                com.app.main.RandomBeautiesActivity.onDialogItemSelected((com.app.main.RandomBeautiesActivity) target, dialog, which);
+                RandomBeautiesActivity.onDialogItemSelected((RandomBeautiesActivity) target, dialog, which);
                 break;
             case 5:
-                com.app.main.SearchAppActivity.onDialogItemSelected((com.app.main.SearchAppActivity) target, dialog, which);
+                SearchAppActivity.onDialogItemSelected((SearchAppActivity) target, dialog, which);
                 break;
             case 6:
-                com.app.main.ShortVideoActivity.onApiItemSelected((com.app.main.ShortVideoActivity) target, dialog, which);
+                ShortVideoActivity.onApiItemSelected((ShortVideoActivity) target, dialog, which);
                 break;
             case 7:
-                com.app.main.ShortVideoActivity_tmp.onDialogItemSelected((com.app.main.ShortVideoActivity_tmp) target, dialog, which);
+                ShortVideoActivity_tmp.onDialogItemSelected((ShortVideoActivity_tmp) target, dialog, which);
                 break;
             case 8:
-                com.app.main.VideoParseActivity.onDialogItemSelected((com.app.main.VideoParseActivity) target, dialog, which);
+                VideoParseActivity.onDialogItemSelected((VideoParseActivity) target, dialog, which);
                 break;
             case 9:
-                com.app.main.VideoParseBrowserActivity.onDialogItemSelected((com.app.main.VideoParseBrowserActivity) target, dialog, which);
+                VideoParseBrowserActivity.onDialogItemSelected((VideoParseBrowserActivity) target, dialog, which);
                 break;
             // Every kind not listed above, including negatives, lands here and casts target to
             // AppListFragment.

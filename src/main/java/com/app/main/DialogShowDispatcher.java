@@ -36,11 +36,11 @@ public final class DialogShowDispatcher implements DialogInterface.OnShowListene
     public final Object extra;
 
     // 通用构造函数
-    public DialogShowDispatcher(Object owner, Object dialogOrView, Object data, int what) {
-        this.caseId = what;
+    public DialogShowDispatcher(Object owner, Object dialogOrView, Object extra, int caseId) {
+        this.caseId = caseId;
         this.owner = owner;
         this.dialogOrView = dialogOrView;
-        this.extra = data;
+        this.extra = extra;
     }
 
     @Override

@@ -42,11 +42,9 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 MusicOneFragment.getHandler(fragment).removeCallbacks(MusicOneFragment.getProgressRunnable(fragment));
                 break;
             case 4:
-                MusicTwoHolder holder = (MusicTwoHolder) ((MusicFragmentHolder) owner).fragment;
-                MusicTwoFragment fragment2 = holder.fragment;
-                MusicTwoFragment.getPlayer(fragment2).reset();
-                MusicTwoFragment fragment3 = holder.fragment;
-                MusicTwoFragment.getHandler(fragment3).removeCallbacks(MusicTwoFragment.getProgressRunnable(fragment3));
+                MusicTwoFragment musicTwo = ((MusicTwoHolder) ((MusicFragmentHolder) owner).fragment).fragment;
+                MusicTwoFragment.getPlayer(musicTwo).reset();
+                MusicTwoFragment.getHandler(musicTwo).removeCallbacks(MusicTwoFragment.getProgressRunnable(musicTwo));
                 break;
             // Every type other than 0 to 4 falls through to here, so an unknown type is treated as
             // a SniffAudioFragment owner.

@@ -24,25 +24,23 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final String url;
 
     // 通用构造函数
-    public DownloadClickListener(ResultDispatchCallback owner, String arg1, int what) {
-        this.caseId = what;
+    public DownloadClickListener(ResultDispatchCallback owner, String url, int caseId) {
+        this.caseId = caseId;
         this.owner = owner;
-        this.url = arg1;
+        this.url = url;
     }
 
     @Override
     public final void onClick(View v) {
         switch (caseId) {
             case 0: {
-                final String url2 = url;
-                final ResultDispatchCallback owner2 = owner;
                 try {
                     // The stored URL lacks its "http" scheme prefix and may contain escaped
                     // backslashes, which are stripped before formatting.
-                    String link = AppHelper.decodeUrl("http" + url2.replace("\\", ""));
+                    String link = AppHelper.decodeUrl("http" + url.replace("\\", ""));
                     ((ClipboardManager) v.getContext().getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText("clipboard", link));
-                    Toast.makeText(((ShortVideoActivity_tmp) ((VideoUrlCallback) owner2.source).activity).context,
+                    Toast.makeText(((ShortVideoActivity_tmp) ((VideoUrlCallback) owner.source).activity).context,
                             "\u590d\u5236\u6210\u529f", 0).show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -50,24 +48,22 @@ public final class DownloadClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final ResultDispatchCallback owner2 = owner;
                 // 添加到下载队列
-                final String url2 = url;
-                final VideoUrlCallback source = (VideoUrlCallback) owner2.source;
+                final VideoUrlCallback source = (VideoUrlCallback) owner.source;
                 final Context context = ((ShortVideoActivity_tmp) source.activity).context;
                 // Permission and file-path occupancy checks are skipped, so an existing file at
                 // the path is not guarded against here.
-                final HttpBuilderTarget target = Aria.download(context).load(AppHelper.decodeUrl("http" + url2.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频");
+                final HttpBuilderTarget target = Aria.download(context).load(AppHelper.decodeUrl("http" + url.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频");
                 final String dir = AppHelper.getDownloadPath();
                 final ShortVideoActivity_tmp activity = (ShortVideoActivity_tmp) source.activity;
                 // Names carry the date and time down to milliseconds, so each download gets its
                 // own path.
                 final String date = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date());
-                final String path = dir + "/" + activity.getString(2131755063) + "/视频/Video-" + date + ".mp4";
+                final String path = dir + "/" + activity.getString(R.string.app_name) + "/视频/Video-" + date + ".mp4";
                 target.setFilePath(path).create();
                 final View root = ((ActivityShortVideoBinding) activity.binding).getRoot();
                 final Snackbar snackbar = Snackbar.make(root, "已添加到下载列表", 0);
-                snackbar.setAction("前往", new MainClickListener(10, owner2));
+                snackbar.setAction("前往", new MainClickListener(10, owner));
                 snackbar.show();
             }
         }

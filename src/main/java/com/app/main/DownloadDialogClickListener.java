@@ -53,7 +53,7 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                com.app.main.BrowserActivity.startLocalDownload((com.app.main.BrowserActivity) target, dialog, url, fileName, (String) extra, view);
+                BrowserActivity.startLocalDownload((BrowserActivity) target, dialog, url, fileName, (String) extra, view);
                 return;
             case 1:
                 WebFragment.downloadLocally((WebFragment) target, dialog, url, fileName, (String) extra, view);
@@ -69,7 +69,7 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
                             .ignoreCheckPermissions()
                             .ignoreFilePathOccupy()
                             .setExtendField("音频")
-                            .setFilePath(AppHelper.getDownloadPath() + "/" + context.getString(2131755063) + "/音频/" + fileName)
+                            .setFilePath(AppHelper.getDownloadPath() + "/" + context.getString(R.string.app_name) + "/音频/" + fileName)
                             .create();
                     Snackbar snackbar = Snackbar.make((CoordinatorLayout) extra, "已添加到下载列表", 0);
                     snackbar.setAction("前往", new MainClickListener(17, context));

@@ -23,9 +23,8 @@ public final class FirstActivityClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    ResponseCallback _holder = holder;
                     try {
-                        FirstActivity activity = (FirstActivity) _holder.activity;
+                        FirstActivity activity = (FirstActivity) holder.activity;
                         // String.valueOf turns a missing config entry into the text "null", so the
                         // parse does not throw on a missing key; a bad target still lands in the
                         // catch below.
@@ -41,20 +40,17 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ResponseCallback object = holder;
-                    FirstActivity _activity = (FirstActivity) object.activity;
                     // Closes this activity and every activity below it in the same task.
-                    _activity.finishAffinity();
+                    ((FirstActivity) holder.activity).finishAffinity();
                 }
                 break;
             default:
                 {
-                    ResponseCallback parent = holder;
-                    FirstActivity child = (FirstActivity) parent.activity;
+                    FirstActivity activity = (FirstActivity) holder.activity;
                     // The timer is cancelled before leaving so its task stops firing once
                     // MainActivity is shown.
-                    FirstActivity.getTimer(child).cancel();
-                    child.startActivity(new Intent(child.context, MainActivity.class));
+                    FirstActivity.getTimer(activity).cancel();
+                    activity.startActivity(new Intent(activity.context, MainActivity.class));
                 }
                 break;
         }

@@ -25,24 +25,18 @@ public final class InformDialogShowListener implements DialogInterface.OnShowLis
     }
 
     @Override
-    public final void onShow(DialogInterface didal) {
+    public final void onShow(DialogInterface di) {
         switch (index) {
             case 0:
                 {
-                    MainActivity _activity = activity;
-                    BottomSheetDialog _dialog = dialog;
-                    DialogInformBinding _binding = binding;
                     // The dialog, binding and shown interface are passed through as given, so the
                     // handler can work on the same sheet that just opened.
-                    MainActivity.onFirstInformDialogShow(_activity, _dialog, _binding, didal);
+                    MainActivity.onFirstInformDialogShow(activity, dialog, binding, di);
                 }
                 break;
             default:
                 {
-                    MainActivity _activity = activity;
-                    BottomSheetDialog _dialog = dialog;
-                    DialogInformBinding _binding = binding;
-                    MainActivity.onSecondInformDialogShow(_activity, _dialog, _binding, didal);
+                    MainActivity.onSecondInformDialogShow(activity, dialog, binding, di);
                 }
                 break;
         }

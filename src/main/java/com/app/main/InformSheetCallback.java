@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.utils.AppHelper;
 import com.app.zhukjr22a.databinding.DialogInformBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -28,11 +29,10 @@ public final class InformSheetCallback extends BottomSheetBehavior.BottomSheetCa
     @Override
     public final void onSlide(View view, float slideOffset) {
         // Stretch the handle line with the slide offset
-        DialogInformBinding dialogInformBinding = binding;
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) dialogInformBinding.line.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         // The offset runs from -1 when hidden to 1 when expanded, so the line width goes from 0 dp
         // to 80 dp, with 40 dp at the collapsed point.
-        layoutParams.width = com.app.utils.AppHelper.dpToPx(activity.context, (slideOffset + 1.0f) * 40.0f);
-        dialogInformBinding.line.setLayoutParams(layoutParams);
+        layoutParams.width = AppHelper.dpToPx(activity.context, (slideOffset + 1.0f) * 40.0f);
+        binding.line.setLayoutParams(layoutParams);
     }
 }

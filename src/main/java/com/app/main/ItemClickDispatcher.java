@@ -24,8 +24,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
         switch (index) {
             case 0:
                 {
-                    Object obj = target;
-                    MusicKgActivity activity = (MusicKgActivity) obj;
+                    MusicKgActivity activity = (MusicKgActivity) target;
                     MusicKgActivity.setSelectedIndex(activity, position);
                     // Position 0 selects mode 2 and position 1 selects mode 1; other positions
                     // change only the selected index.
@@ -38,16 +37,13 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 break;
             case 1:
                 {
-                    MusicKgActivity_tmp outer = (MusicKgActivity_tmp) target;
-                    MusicKgActivity_tmp.onOptionSelected(outer, position);
+                    MusicKgActivity_tmp.onOptionSelected((MusicKgActivity_tmp) target, position);
                 }
                 break;
             case 2:
                 {
-                    int pos = position;
-                    MusicNetEaseActivity activity = (MusicNetEaseActivity) target;
                     // The mode is one more than the position, so the first item sets mode 1.
-                    MusicNetEaseActivity.setMode(activity, ++pos);
+                    MusicNetEaseActivity.setMode((MusicNetEaseActivity) target, position + 1);
                 }
                 break;
             default:
@@ -62,13 +58,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     AdapterView.OnItemClickListener listener =
                             textView.getOnItemClickListener();
                     if (listener != null) {
-                        AdapterView.OnItemClickListener itemClickListener =
-                                listener;
-                        AdapterView listView = parent;
-                        View selectedView = view;
-                        int itemPos = position;
-                        long itemId = id;
-                        itemClickListener.onItemClick(listView, selectedView, itemPos, itemId);
+                        listener.onItemClick(parent, view, position, id);
                     }
                 }
                 break;

@@ -13,13 +13,11 @@ public final class LanzouFolderListener implements lanzou.FolderListener, lanzou
 
     @Override
     public void onFolderClick(lanzoudata.LanzouFile folder) {
-        LanzouFolderActivity activity = this.activity;
         LanzouFolderActivity.openFolder(activity, folder);
     }
 
     @Override
     public void onFileClick(lanzoudata.LanzouFile file) {
-        LanzouFolderActivity activity = this.activity;
         LanzouFolderActivity.openFile(activity, file);
     }
 }

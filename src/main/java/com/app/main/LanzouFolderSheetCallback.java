@@ -27,7 +27,6 @@ public final class LanzouFolderSheetCallback extends BottomSheetBehavior.BottomS
 
     @Override
     public final void onSlide(@NonNull View bottomSheet, float slideOffset) {
-        final DialogTextBinding binding = this.binding;
         // The cast assumes the line view sits in a ConstraintLayout; another parent type throws
         // ClassCastException.
         final ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();

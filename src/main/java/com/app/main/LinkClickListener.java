@@ -56,7 +56,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 ShortVideoActivity_tmp activity = holder.activity;
                 // The file name carries the date and time down to milliseconds, so each download
                 // gets its own path.
-                target.setFilePath(root + "/" + activity.getString(2131755063) + "/\u89c6\u9891/Video-"
+                target.setFilePath(root + "/" + activity.getString(R.string.app_name) + "/\u89c6\u9891/Video-"
                         + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
                 Snackbar bar = Snackbar.make(activity.binding.getRoot(),
                         "\u5df2\u6dfb\u52a0\u5230\u4e0b\u8f7d\u5217\u8868", 0);

@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
                 for (int i = 0; i < AtlasActivity.getListmap(((ResultCallback) owner).activity).size(); i++) {
                     Aria.download(((ResultCallback) owner).activity.context).load(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url"))).ignoreCheckPermissions().ignoreFilePathOccupy()
                             .setExtendField(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url")))
-                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(2131755063) + "/图片" + "/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + i + ".png").create();
+                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(R.string.app_name) + "/图片" + "/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + i + ".png").create();
                 }
                 ((ResultCallback) owner).activity.startActivity(new Intent(((ResultCallback) owner).activity.context, DownActivity.class));
                 break;
@@ -71,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
                 for (int i = 0; i < AtlasActivity.getListmap(((ResultCallback) owner).activity).size(); i++) {
                     Aria.download(((ResultCallback) owner).activity.context).load(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url"))).ignoreCheckPermissions().ignoreFilePathOccupy()
                             .setExtendField(String.valueOf(((HashMap) AtlasActivity.getListmap(((ResultCallback) owner).activity).get(i)).get("url")))
-                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(2131755063) + "/图片" + "/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + i + ".png").create();
+                            .setFilePath(AppHelper.getDownloadPath() + "/" + ((ResultCallback) owner).activity.getString(R.string.app_name) + "/图片" + "/Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + i + ".png").create();
                 }
                 ((ResultCallback) owner).activity.startActivity(new Intent(((ResultCallback) owner).activity.context, DownActivity.class));
                 break;

@@ -30,7 +30,6 @@ public final class MainSheetCallback extends BottomSheetBehavior.BottomSheetCall
 
     @Override
     public final void onSlide(@NonNull View bottomSheet, float slideOffset) {
-        final DialogInformBinding binding = this.binding;
         // Assumes a ConstraintLayout parent; another parent type makes this cast fail.
         final ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         // Offset 0 gives a 40dp line and full expansion 80dp; hiding with a negative offset

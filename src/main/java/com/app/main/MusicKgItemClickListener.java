@@ -8,7 +8,6 @@ import com.app.utils.AppHelper;
 import com.app.base.OnItemClickListener;
 import com.app.zhukjr22a.adapter.AdapterItemListener;
 
-import java.util.HashMap;
 
 // 音乐搜索框列表点击监听器
 public final class MusicKgItemClickListener implements OnItemClickListener, AdapterItemListener {
@@ -21,8 +20,6 @@ public final class MusicKgItemClickListener implements OnItemClickListener, Adap
     @Override
     public void onItemClick(View v, int position, Object data) {
         // position is zero-based, while the n parameter is one-based, so the first item sends n=1.
-        final HashMap<?, ?> data2 = (HashMap<?, ?>) data;
-        final MusicKgHolder holder = this.holder;
         final MusicKgActivity_tmp activity = holder.activity;
         // A loading indicator is shown here; MusicKgCallback is expected to dismiss it.
         AppHelper.showLoading(activity.context);

@@ -6,8 +6,8 @@ public final class NewsClickListener implements View.OnClickListener {
     public final int caseId;
     public final NewsActivity activity;
 
-    public NewsClickListener(NewsActivity activity, int what) {
-        this.caseId = what;
+    public NewsClickListener(NewsActivity activity, int caseId) {
+        this.caseId = caseId;
         this.activity = activity;
     }
 

@@ -22,8 +22,7 @@ public final class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ResponseCallback _holder = holder;
-        FirstActivity activity = (FirstActivity) _holder.activity;
+        FirstActivity activity = (FirstActivity) holder.activity;
 
         // With no stored password the default is empty, so an empty field counts as a match.
         boolean isPasswordMatch =
@@ -32,12 +31,11 @@ public final class PasswordTextWatcher implements TextWatcher {
                         .equals(editable.toString());
         if (isPasswordMatch) {
             dialog.dismiss();
-            FirstActivity firstActivity = (FirstActivity) _holder.activity;
             // The countdown starts with a one second delay and then ticks every second. It must
             // not be scheduled twice on one timer, so repeated matches would throw.
-            FirstActivity.getTimer(firstActivity)
-                    .schedule(FirstActivity.getTimerTask(firstActivity), 1000L, 1000L);
-            ((ActivityFirstBinding) firstActivity.binding)
+            FirstActivity.getTimer(activity)
+                    .schedule(FirstActivity.getTimerTask(activity), 1000L, 1000L);
+            ((ActivityFirstBinding) activity.binding)
                     .materialbutton1
                     .setOnClickListener(new MainClickListener(4, this));
         }

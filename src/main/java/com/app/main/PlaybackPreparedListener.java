@@ -40,7 +40,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 MusicKgActivity_tmp activity = helper.activity;
                 // The image id is a raw resource id; it swaps the play button icon once playback
                 // begins.
-                activity.binding.play.setImageResource(2131165509);
+                activity.binding.play.setImageResource(R.drawable.ic_pause);
                 mp.start();
                 // Duration is read only after start, so the progress bar's max is in milliseconds
                 // of this track.

@@ -8,11 +8,11 @@ import android.widget.TextView;
  * five TextViews, not only the one clicked.
  */
 public final class PopupDrawerClickListener implements View.OnClickListener {
-    public final com.app.main.VideoParseActivity.CustomDrawerPopupView popup;
+    public final VideoParseActivity.CustomDrawerPopupView popup;
     public final TextView firstText, secondText, thirdText, fourthText, fifthText;
     public final int kind;
 
-    public PopupDrawerClickListener(com.app.main.VideoParseActivity.CustomDrawerPopupView popup, TextView first, TextView second, TextView third, TextView fourth, TextView fifth, int kind) {
+    public PopupDrawerClickListener(VideoParseActivity.CustomDrawerPopupView popup, TextView first, TextView second, TextView third, TextView fourth, TextView fifth, int kind) {
         this.kind = kind;
         this.popup = popup;
         this.firstText = first;
@@ -27,19 +27,19 @@ public final class PopupDrawerClickListener implements View.OnClickListener {
         // Kind picks which entry was clicked; any value outside 0 to 3 is handled as the fifth.
         switch (kind) {
             case 0:
-                com.app.main.VideoParseActivity.CustomDrawerPopupView.handleFirst(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
+                VideoParseActivity.CustomDrawerPopupView.handleFirst(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
                 return;
             case 1:
-                com.app.main.VideoParseActivity.CustomDrawerPopupView.handleSecond(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
+                VideoParseActivity.CustomDrawerPopupView.handleSecond(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
                 return;
             case 2:
-                com.app.main.VideoParseActivity.CustomDrawerPopupView.handleThird(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
+                VideoParseActivity.CustomDrawerPopupView.handleThird(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
                 return;
             case 3:
-                com.app.main.VideoParseActivity.CustomDrawerPopupView.handleFourth(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
+                VideoParseActivity.CustomDrawerPopupView.handleFourth(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
                 return;
             default:
-                com.app.main.VideoParseActivity.CustomDrawerPopupView.handleFifth(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
+                VideoParseActivity.CustomDrawerPopupView.handleFifth(popup, firstText, secondText, thirdText, fourthText, fifthText, view);
                 break;
         }
     }

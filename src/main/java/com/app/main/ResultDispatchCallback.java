@@ -22,27 +22,6 @@ public final class ResultDispatchCallback extends com.app.utils.ResponseBodyPars
         this.text = text;
     }
 
-    private final void handleError(Exception e) {
-    }
-
-    private final void handleFailure(Exception e) {
-    }
-
-    private final void handleException(Exception e) {
-    }
-
-    private final void handleSniffError(Exception e) {
-    }
-
-    private final void handleLoadError(Exception e) {
-    }
-
-    private final void handleParseError(Exception e) {
-    }
-
-    private final void handleNetworkError(Exception e) {
-    }
-
     @Override
     public final void onSuccess(Object parsed) {
         switch (index) {

@@ -1,7 +1,5 @@
 package com.app.main;
 
-import android.content.Context;
-
 import com.app.music2.fragment.Music2ListFragment;
 import com.app.zhukjr22a.databinding.ActivitySearchAppBinding;
 import com.app.utils.AppHelper;
@@ -10,12 +8,12 @@ import com.app.utils.ResponseBodyParser;
 import network.HttpRequest2;
 
 /**
- * Handles two response flows chosen by kind5: kind 0 scrapes a search page, other kinds load music
+ * Handles two response flows chosen by kind: kind 0 scrapes a search page, other kinds load music
  * list data.
  */
 public final class SearchContext extends ResponseBodyParser {
 
-    public final int kind5;
+    public final int kind;
 
     public final Object target;
     public final int count;
@@ -23,16 +21,14 @@ public final class SearchContext extends ResponseBodyParser {
     public SearchContext(int count, int kind, Object target) {
         // The value passed to super is the same for both kinds.
         super(1);
-        kind5 = kind;
+        this.kind = kind;
         this.target = target;
         this.count = count;
     }
 
-    private final void ignoreError(Exception e) {}
-
     @Override
     public final void onFailure(Exception e) {
-        switch (kind5) {
+        switch (kind) {
             case 0:
                 // Kind 0 closes the loading dialog, as the search request's own failure does.
                 AppHelper.loadingDialog.dismiss();
@@ -45,17 +41,15 @@ public final class SearchContext extends ResponseBodyParser {
 
     @Override
     public final void onSuccess(Object obj) {
-        switch (kind5) {
+        switch (kind) {
             case 0:
                 String str = (String) obj;
                 SearchAppActivity activity = (SearchAppActivity) target;
                 try {
-                    Context context = activity.context;
                     // The sign token is read from the inline s_post script text, so a change in
                     // the page markup makes the lookup fail.
                     String substring = AppHelper.extractText(str, "function s_post(){", "\u5931\u8d25");
                     HttpRequest2 builder = HttpRequest2.post();
-                    Context context2 = activity.context;
                     StringBuilder sb = new StringBuilder("http");
                     String searchUrl = SearchAppActivity.getSearchUrl(activity);
                     // The search endpoint is rebuilt from the host of the current search URL; a
@@ -63,7 +57,6 @@ public final class SearchContext extends ResponseBodyParser {
                     sb.append(AppHelper.extractText(searchUrl, "http", ".com/"));
                     sb.append(".com/search/s.php");
                     builder.apiUrl = sb.toString();
-                    Context context4 = activity.context;
                     builder.addParam("sign", AppHelper.extractText(substring, "'sign':'", "',"));
                     builder.addParam("wd", String.valueOf(((ActivitySearchAppBinding) activity.binding).searchText.getText()));
                     // The second request's result goes to SearchResultHolder, which reads target
@@ -77,10 +70,8 @@ public final class SearchContext extends ResponseBodyParser {
                 }
                 break;
             default:
-                String str2 = (String) obj;
                 // Count above 1 is passed to loadData as true.
-                boolean z = this.count > 1;
-                Music2ListFragment.loadData((Music2ListFragment) this.target, str2, z);
+                Music2ListFragment.loadData((Music2ListFragment) target, (String) obj, count > 1);
                 break;
         }
     }

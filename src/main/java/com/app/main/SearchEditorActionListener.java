@@ -21,19 +21,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
         // The result is passed back from the activity handler; returning true means the editor
         // action was consumed.
-        boolean temp=false;
-
         switch (type){
             case 0:
-                temp=SearchActivity.onSearchEditorAction((SearchActivity) activity ,v, actionId, event);
-                break;
+                return SearchActivity.onSearchEditorAction((SearchActivity) activity ,v, actionId, event);
             default:
                 // Any type other than 0 expects a SearchAppActivity, otherwise the cast fails.
-                temp=SearchAppActivity.onSearchEditorAction((SearchAppActivity) activity ,v, actionId, event);
-                break;
-
+                return SearchAppActivity.onSearchEditorAction((SearchAppActivity) activity ,v, actionId, event);
         }
-
-        return temp;
     }
 }

@@ -11,7 +11,6 @@ import com.app.utils.ResponseBodyParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import com.google.gson.Gson;
 import json.JsonHelper;
 
 /**
@@ -33,28 +32,24 @@ public final class SearchResultHolder extends ResponseBodyParser {
     }
 
     @Override
-    public final void onSuccess(Object own) {
-        String string = (String) own;
+    public final void onSuccess(Object body) {
         AppHelper.loadingDialog.dismiss();
-        SearchContext own2 = owner;
+        SearchAppActivity activity = (SearchAppActivity) owner.target;
 
         // The map is stored first because the item list below is read back from it through
         // getResultMap.
-        SearchAppActivity.setSearchMap((SearchAppActivity) own2.target, (HashMap) JsonHelper.getGson().fromJson(string, new MapType().getType()));
+        SearchAppActivity.setSearchMap(activity, (HashMap) JsonHelper.getGson().fromJson((String) body, new MapType().getType()));
 
-        Gson gson = JsonHelper.getGson();
-        Gson gsonWriter = JsonHelper.getGson();
-        SearchAppActivity activity = (SearchAppActivity) own2.target;
         // The "item" entry is serialized back to JSON and parsed again to turn the generic map
         // values into typed list items.
-        SearchAppActivity.setSearchItems(activity, (ArrayList) gson.fromJson(gsonWriter.toJson(SearchAppActivity.getResultMap(activity).get("item")), new MapListType().getType()));
+        SearchAppActivity.setSearchItems(activity, (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(SearchAppActivity.getResultMap(activity).get("item")), new MapListType().getType()));
 
         // The transition is started before the adapter is swapped so the new list slides in from
         // the bottom over 400 ms.
         TransitionManager.beginDelayedTransition(((ActivitySearchAppBinding) activity.binding).rv, new Slide(80).setDuration(400L));
         BaseAdapter adapter = new AppListAdapter(SearchAppActivity.getAppList(activity));
         // Item clicks receive the owner's count together with this holder.
-        adapter.setOnItemClickListener(new AppItemClickListener(own2.count, this));
+        adapter.setOnItemClickListener(new AppItemClickListener(owner.count, this));
         ((ActivitySearchAppBinding) activity.binding).rv.setAdapter(adapter);
     }
 }

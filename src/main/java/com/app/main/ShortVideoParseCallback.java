@@ -1,7 +1,6 @@
 package com.app.main;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,7 +41,6 @@ public final class ShortVideoParseCallback extends com.app.utils.ResponseBodyPar
         com.app.utils.AppHelper.loadingDialog.dismiss();
         try {
             if (body.contains("http")) {
-                Context context1 = activity.context;
                 // every "http" starts a new link; each one is handled on its own thread
                 String[] parts = com.app.utils.AppHelper.extractText(body, "http", "").split("http");
                 // Each fragment after the split gets its own thread, so fragments are processed

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.zhukjr22a.databinding.ActivityShortVideoBinding;
 import com.app.utils.AppHelper;
 import com.arialyy.aria.core.Aria;
 
@@ -33,38 +32,35 @@ public final class ShortVideoTmpLinkClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (type){
             case 0:
-                String str=text;
-                ResultDispatchCallback help=owner;
                 // This throws NullPointerException early if owner is null.
-                help.getClass();
+                owner.getClass();
                 try {
                     ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // 将文本内容放到系统剪贴板里。
-                    String url = "http" + str.replace("\\", "");
+                    String url = "http" + text.replace("\\", "");
                     // A failure here or in the clipboard call is caught and only logged, and no
                     // toast is shown.
                     url = AppHelper.decodeUrl(url);
                     cm.setPrimaryClip(ClipData.newPlainText("clipboard", url));
-                    Toast.makeText(((ShortVideoParseCallback) help.source).activity.context, "复制成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((ShortVideoParseCallback) owner.source).activity.context, "复制成功", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             default:
-                ResultDispatchCallback help2=owner;
                 // Backslashes are stripped from text before the URL is built, as on the copy path.
                 // Download failures here are not caught.
-                Aria.download(((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.context).load(
+                Aria.download(((ShortVideoParseCallback) owner.source).activity.context).load(
                                 AppHelper.decodeUrl("http" + text.replace("\\", ""))).ignoreCheckPermissions().ignoreFilePathOccupy()
                         .setExtendField("视频")
-                        .setFilePath(AppHelper.getDownloadPath() + "/" + ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity.getString(2131755063) + "/视频" + "/Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
-                Snackbar snacbar = Snackbar.make(
-                        ((ActivityShortVideoBinding) ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) help2).source).activity).binding).getRoot(),
+                        .setFilePath(AppHelper.getDownloadPath() + "/" + ((ShortVideoParseCallback) owner.source).activity.getString(R.string.app_name) + "/视频" + "/Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
+                Snackbar snackbar = Snackbar.make(
+                        ((ShortVideoParseCallback) owner.source).activity.binding.getRoot(),
                         "已添加到下载列表", 0);
                 // Type 11 expects a ResultDispatchCallback whose source is a
-                // ShortVideoParseCallback, which help2 is here.
-                snacbar.setAction("前往", new MainClickListener(11, help2));
-                snacbar.show();
+                // ShortVideoParseCallback, which owner is here.
+                snackbar.setAction("前往", new MainClickListener(11, owner));
+                snackbar.show();
                 break;
         }
     }

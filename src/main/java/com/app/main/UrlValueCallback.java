@@ -20,9 +20,8 @@ public final class UrlValueCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object raw) {
-        String rawValue = (String) raw;
-        AppDetailsActivity activity = this.source.activity;
-        String url = rawValue;
+        AppDetailsActivity activity = source.activity;
+        String url = (String) raw;
         try {
             // The script result comes back as a quoted string, so the quotes are removed before
             // use as a URL.
@@ -33,7 +32,7 @@ public final class UrlValueCallback implements ValueCallback {
 
             // If loading in the WebView fails, the same URL is offered to another app through a
             // view intent.
-            android.net.Uri uri = Uri.parse(String.valueOf(url));
+            Uri uri = Uri.parse(url);
             Intent appIntent = new Intent();
             appIntent.setAction(Intent.ACTION_VIEW);
             appIntent.setData(uri);

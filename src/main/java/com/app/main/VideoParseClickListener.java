@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class VideoParseClickListener implements View.OnClickListener {
     public final int kind;
-    public final com.app.main.VideoParseActivity activity;
+    public final VideoParseActivity activity;
 
-    public VideoParseClickListener(com.app.main.VideoParseActivity activity, int kind) {
+    public VideoParseClickListener(VideoParseActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -18,20 +18,20 @@ public final class VideoParseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                com.app.main.VideoParseActivity.onPasteClick(activity, view);
+                VideoParseActivity.onPasteClick(activity, view);
                 return;
             case 1:
-                com.app.main.VideoParseActivity.onParseClick(activity, view);
+                VideoParseActivity.onParseClick(activity, view);
                 break;
             case 2:
-                com.app.main.VideoParseActivity.onClearClick(activity, view);
+                VideoParseActivity.onClearClick(activity, view);
                 break;
             case 3:
-                com.app.main.VideoParseActivity.onDownloadClick(activity, view);
+                VideoParseActivity.onDownloadClick(activity, view);
                 break;
             // Any kind other than 0 to 3 opens the downloads screen.
             default:
-                com.app.main.VideoParseActivity.onOpenDownloadsClick(activity, view);
+                VideoParseActivity.onOpenDownloadsClick(activity, view);
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package com.app.main;
 
-import android.content.Context;
 import network.HttpRequest2;
 import android.widget.Toast;
 
@@ -31,18 +30,15 @@ public final class VideoParseTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                String url = link;
-                ShortVideoParseCallback parser = this.parser;
                 ShortVideoActivity_tmp activity = parser.activity;
                 // The loading dialog is dismissed before parsing, so both the success and the
                 // failure paths leave it closed.
                 AppHelper.loadingDialog.dismiss();
                 try {
-                    if (url.contains("http")) {
-                        Context context = activity.context;
+                    if (link.contains("http")) {
                         // Keeps the text from the first "http"; splitting on "http" then drops
                         // that prefix from each piece, and kind 1 puts it back.
-                        String substring = AppHelper.extractText(url, "http", "");
+                        String substring = AppHelper.extractText(link, "http", "");
                         for (String str : substring.split("http")) {
                             // Each piece gets its own thread, and the link requests run
                             // concurrently with no ordering between them.
@@ -63,11 +59,9 @@ public final class VideoParseTask implements Runnable {
                 }
                 break;
             default:
-                ShortVideoParseCallback parser2 = this.parser;
                 // Backslashes are removed from the request URL; the callback still receives the
                 // unmodified link.
-                String replace = link.replace("\\", "");
-                HttpRequest2.get(AppHelper.decodeUrl("http" + replace), null, null).enqueue(new ResultDispatchCallback(parser2, link, 5));
+                HttpRequest2.get(AppHelper.decodeUrl("http" + link.replace("\\", "")), null, null).enqueue(new ResultDispatchCallback(parser, link, 5));
                 break;
         }
     }

@@ -18,7 +18,6 @@ public final class VideoParseWebChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        VideoParseBrowserActivity activity = this.activity;
         // 设置 Toolbar 标题
         ((ActivityVideoParseBrowserBinding) activity.binding).toolbar.setTitle(title);
         // The URL is read from the WebView at title time, so it reflects redirects, not the

@@ -1,6 +1,5 @@
 package com.app.main;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.transition.AutoTransition;
@@ -60,7 +59,6 @@ public final class VideoUrlCallback extends ResponseBodyParser {
         try {
             // A body with no "http" has no links, so the second lookup path is tried instead.
             if (result.contains("http")) {
-                Context mContext = shortVideoActivity.context;
                 // Each piece between "http" markers runs on its own thread, so the pieces may
                 // finish in any order.
                 for (String view : AppHelper.extractText(result,"http","").split("http"))
