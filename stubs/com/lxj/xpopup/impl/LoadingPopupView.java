@@ -13,11 +13,15 @@ public class LoadingPopupView extends CenterPopupView {
     public FrameLayout centerPopupContainer;
     public CharSequence title;
     public TextView tv_title;
-    public u62bu64au63au647 loadingStyle = u62bu64au63au647.Spinner;
+    public Style loadingStyle = Style.Spinner;
     public View progressBar;
     public View spinnerView;
 
     public LoadingPopupView(Context context) {
         super(context);
+    }
+
+    public enum Style {
+        Spinner, ProgressBar
     }
 }

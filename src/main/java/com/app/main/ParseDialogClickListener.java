@@ -34,20 +34,19 @@ public final class ParseDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type){
             case 0:
-                NotificationState help=owner;
                 // This throws NullPointerException at once if owner is null, before the dialog is
                 // touched.
-                help.getClass();
+                owner.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent();
                 intent.putExtra("url", source.getUrl());
-                // help.activity must be a VideoParseBrowserActivity whose binding is an
+                // owner.activity must be a VideoParseBrowserActivity whose binding is an
                 // ActivityVideoParseBrowserBinding. The toolbar title becomes the player title.
-                intent.putExtra("title", ((ActivityVideoParseBrowserBinding) (((VideoParseBrowserActivity) help.activity).binding)).toolbar.getTitle());
+                intent.putExtra("title", ((ActivityVideoParseBrowserBinding) (((VideoParseBrowserActivity) owner.activity).binding)).toolbar.getTitle());
                 // The player is always opened as non-live content from this path.
                 intent.putExtra("islive", false);
-                intent.setClass(((VideoParseBrowserActivity) help.activity).context, PlayerActivity.class);
-                ((VideoParseBrowserActivity) help.activity).startActivity(intent);
+                intent.setClass(((VideoParseBrowserActivity) owner.activity).context, PlayerActivity.class);
+                ((VideoParseBrowserActivity) owner.activity).startActivity(intent);
                 break;
             default:
                 owner.getClass();

@@ -34,7 +34,6 @@ import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.impl.u62bu64au63au647
 import image.ImageRef
 import listener.ListenerParams
 import logging.QueueLog
@@ -44,7 +43,6 @@ import queue.Request
 import queue.TaskQueue
 import track.ConfigHolder
 import track.HolderTask
-import com.app.main.ImageTarget
 import track.NetUtils
 import track.ScriptInjector
 import track.ScriptLoader
@@ -127,22 +125,22 @@ class SwitchTask : Runnable {
             2 -> {
                 val musicKgActivityTmp = target as MusicKgActivity_tmp
                 if (MusicKgActivity_tmp.getPlayer(musicKgActivityTmp).isPlaying) {
-                    val currentPosition2: Long =
+                    val currentPosition: Long =
                         MusicKgActivity_tmp.getPlayer(musicKgActivityTmp).currentPosition.toLong()
                     (musicKgActivityTmp.binding as ActivityMusicKgBinding).progressBar.setProgressCompat(
-                        currentPosition2.toInt(),
+                        currentPosition.toInt(),
                         true
                     )
                     if (MusicKgActivity_tmp.getLyricView(musicKgActivityTmp) != null) {
                         MusicKgActivity_tmp.getLyricView(musicKgActivityTmp)
-                            .updateTime(currentPosition2)
+                            .updateTime(currentPosition)
                     }
                     if (MusicKgActivity_tmp.isSeekable(musicKgActivityTmp) && MusicKgActivity_tmp.getSlider(
                             musicKgActivityTmp
                         ) != null
                     ) {
                         MusicKgActivity_tmp.getSlider(musicKgActivityTmp)
-                            .setValue(currentPosition2.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 MusicKgActivity_tmp.getHandler(musicKgActivityTmp).postDelayed(this, 1000L)
@@ -151,22 +149,22 @@ class SwitchTask : Runnable {
             3 -> {
                 val musicNetEaseActivity = target as MusicNetEaseActivity
                 if (MusicNetEaseActivity.getPlayer(musicNetEaseActivity).isPlaying) {
-                    val currentPosition3: Long =
+                    val currentPosition: Long =
                         MusicNetEaseActivity.getPlayer(musicNetEaseActivity).currentPosition.toLong()
                     (musicNetEaseActivity.binding as ActivityMusicKgBinding).progressBar.setProgressCompat(
-                        currentPosition3.toInt(),
+                        currentPosition.toInt(),
                         true
                     )
                     if (MusicNetEaseActivity.getLyricView(musicNetEaseActivity) != null) {
                         MusicNetEaseActivity.getLyricView(musicNetEaseActivity)
-                            .updateTime(currentPosition3)
+                            .updateTime(currentPosition)
                     }
                     if (MusicNetEaseActivity.isSeekable(musicNetEaseActivity) && MusicNetEaseActivity.getSlider(
                             musicNetEaseActivity
                         ) != null
                     ) {
                         MusicNetEaseActivity.getSlider(musicNetEaseActivity)
-                            .setValue(currentPosition3.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 MusicNetEaseActivity.getHandler(musicNetEaseActivity).postDelayed(this, 1000L)
@@ -175,13 +173,13 @@ class SwitchTask : Runnable {
             4 -> {
                 val hlxAppFragment = target as HlxAppFragment
                 if (HlxAppFragment.getPlayer(hlxAppFragment).isPlaying) {
-                    val currentPosition4: Long =
+                    val currentPosition: Long =
                         HlxAppFragment.getPlayer(hlxAppFragment).currentPosition.toLong()
                     // The slider is moved only while the fragment is visible; the tick still
                     // re-posts through its view.
                     if (HlxAppFragment.isVisibleNow(hlxAppFragment)) {
                         HlxAppFragment.getSlider(hlxAppFragment)
-                            .setValue(currentPosition4.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 HlxAppFragment.getView(hlxAppFragment).postDelayed(this, 1000L)
@@ -190,11 +188,11 @@ class SwitchTask : Runnable {
             5 -> {
                 val hlxSqApp = target as HlxSqAppFragment
                 if (HlxSqAppFragment.getPlayer(hlxSqApp).isPlaying) {
-                    val currentPosition5: Long =
+                    val currentPosition: Long =
                         HlxSqAppFragment.getPlayer(hlxSqApp).currentPosition.toLong()
                     if (HlxSqAppFragment.isVisibleNow(hlxSqApp)) {
                         HlxSqAppFragment.getSlider(hlxSqApp)
-                            .setValue(currentPosition5.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 HlxSqAppFragment.getView(hlxSqApp).postDelayed(this, 1000L)
@@ -203,11 +201,11 @@ class SwitchTask : Runnable {
             6 -> {
                 val musicOneFragment = target as MusicOneFragment
                 if (MusicOneFragment.getPlayer(musicOneFragment).isPlaying) {
-                    val currentPosition6: Long =
+                    val currentPosition: Long =
                         MusicOneFragment.getPlayer(musicOneFragment).currentPosition.toLong()
                     if (MusicOneFragment.isVisibleNow(musicOneFragment)) {
                         MusicOneFragment.getSlider(musicOneFragment)
-                            .setValue(currentPosition6.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 MusicOneFragment.getView(musicOneFragment).postDelayed(this, 1000L)
@@ -216,11 +214,11 @@ class SwitchTask : Runnable {
             7 -> {
                 val musicTwoFragment = target as MusicTwoFragment
                 if (MusicTwoFragment.getPlayer(musicTwoFragment).isPlaying) {
-                    val currentPosition7: Long =
+                    val currentPosition: Long =
                         MusicTwoFragment.getPlayer(musicTwoFragment).currentPosition.toLong()
                     if (MusicTwoFragment.isVisibleNow(musicTwoFragment)) {
                         MusicTwoFragment.getSlider(musicTwoFragment)
-                            .setValue(currentPosition7.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 MusicTwoFragment.getView(musicTwoFragment).postDelayed(this, 1000L)
@@ -229,11 +227,11 @@ class SwitchTask : Runnable {
             8 -> {
                 val sniffAudioFragment = target as SniffAudioFragment
                 if (SniffAudioFragment.getPlayer(sniffAudioFragment).isPlaying) {
-                    val currentPosition8: Long =
+                    val currentPosition: Long =
                         SniffAudioFragment.getPlayer(sniffAudioFragment).currentPosition.toLong()
                     if (SniffAudioFragment.isSeekable(sniffAudioFragment)) {
                         SniffAudioFragment.getSlider(sniffAudioFragment)
-                            .setValue(currentPosition8.toInt().toFloat())
+                            .setValue(currentPosition.toInt().toFloat())
                     }
                 }
                 SniffAudioFragment.getHandler(sniffAudioFragment).postDelayed(this, 1000L)
@@ -269,7 +267,7 @@ class SwitchTask : Runnable {
                     }
                 }
                 // Exactly one of the progress bar and spinner is visible, chosen by loadingStyle.
-                if (loadingPopupView.loadingStyle == u62bu64au63au647.Spinner) {
+                if (loadingPopupView.loadingStyle == LoadingPopupView.Style.Spinner) {
                     KeyboardUtils.setVisible(loadingPopupView.progressBar, false)
                     KeyboardUtils.setVisible(loadingPopupView.spinnerView, true)
                 } else {
@@ -454,11 +452,11 @@ class SwitchTask : Runnable {
             17 -> {
                 val position = (NotificationState.getInstance().mediaController as MediaControllerCompat).playbackState.position
                 val musicActivity = target as MusicActivity
-                com.app.music.activity.MusicActivity.updateProgress(
+                MusicActivity.updateProgress(
                     musicActivity,
                     position
                 )
-                com.app.music.activity.MusicActivity.getHandler(musicActivity)
+                MusicActivity.getHandler(musicActivity)
                     .postDelayed(this, 1000L)
             }
 
@@ -700,11 +698,11 @@ class SwitchTask : Runnable {
                 // activity's own player.
                 val position = (NotificationState.getInstance().mediaController as MediaControllerCompat).playbackState.position
                 val music2Activity = target as Music2Activity
-                com.app.music2.activity.Music2Activity.updateProgress(
+                Music2Activity.updateProgress(
                     music2Activity,
                     position
                 )
-                com.app.music2.activity.Music2Activity.getHandler(music2Activity)
+                Music2Activity.getHandler(music2Activity)
                     .postDelayed(this, 1000L)
             }
         }
