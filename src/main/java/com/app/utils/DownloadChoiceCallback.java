@@ -8,6 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.app.main.AlertDialogShowListener;
 import com.app.main.FirstActivity;
+import com.app.main.MapListType;
+import com.app.main.MapType;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.Serializable;
@@ -62,9 +64,9 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                 try {
                     // The type tokens let the parser build typed HashMap and ArrayList results
                     // instead of raw objects.
-                    Type responseType = new Utils$1$1().getType();
+                    Type responseType = new MapType().getType();
                     HashMap<String, Object> map = (HashMap<String, Object>) JsonHelper.getGson().fromJson(data, responseType);
-                    Type songsType = new Utils$1$2().getType();
+                    Type songsType = new MapListType().getType();
                     // The "songs" value is serialized back to JSON and parsed again so it comes
                     // out as a list of maps.
                     ArrayList<HashMap<String, Object>> songs = (ArrayList<HashMap<String, Object>>) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("songs")), songsType);
@@ -105,7 +107,6 @@ public final class DownloadChoiceCallback extends ResponseBodyParser {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     Context localContext = context;
                     String url = (String) payload;
-                    CoordinatorLayout layout = this.layout;
                     // The listener receives urls, so the selected position must line up with the
                     // label shown at that index.
                     AlertDialog dialog = builder.setPositiveButton("下载", new QualityClickListener(this, localContext, urls, url, songs, layout))

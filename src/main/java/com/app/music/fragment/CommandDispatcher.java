@@ -116,24 +116,21 @@ public final class CommandDispatcher implements OnItemClickListener, Accessibili
         // "rankId" in Music2Activity; each first moves the pager to page 0.
         switch (id) {
             case 0:
-                PlayListCallback h = (PlayListCallback) target;
-                Fragment fragment = h.fragment;
+                Fragment fragment = ((PlayListCallback) target).fragment;
                 ((MusicActivity) fragment.requireActivity()).getBinding().viewPager.setCurrentItem(0);
                 ((MusicActivity) fragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(((HashMap<String, Object>) data).get("id")));
                 break;
             case 1:
-                Music2PlayListClickHandler h5 = (Music2PlayListClickHandler) target;
-                Music2PlayListAdapter adapter = h5.adapter;
+                Music2PlayListAdapter adapter = ((Music2PlayListClickHandler) target).adapter;
                 ((Music2Activity) adapter.context).getBinding().viewPager.setCurrentItem(0);
                 ((Music2Activity) adapter.context).musicListFragment.getBangList(String.valueOf(((HashMap<String, Object>) data).get("rankId")));
                 break;
             default:
-                Music2DataCallback owner = (Music2DataCallback) target;
                 // Position 0 is ignored for the default id.
                 if (v != 0) {
-                    Fragment fragment2 = owner.fragment;
-                    ((MusicActivity) fragment2.requireActivity()).getBinding().viewPager.setCurrentItem(0);
-                    ((MusicActivity) fragment2.requireActivity()).musicListFragment.getMusicList(String.valueOf(((HashMap<String, Object>) data).get("id")));
+                    Fragment owner = ((Music2DataCallback) target).fragment;
+                    ((MusicActivity) owner.requireActivity()).getBinding().viewPager.setCurrentItem(0);
+                    ((MusicActivity) owner.requireActivity()).musicListFragment.getMusicList(String.valueOf(((HashMap<String, Object>) data).get("id")));
                 }
         }
 

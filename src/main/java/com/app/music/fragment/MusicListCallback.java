@@ -32,7 +32,6 @@ public final class MusicListCallback extends ResponseBodyParser {
     @Override
     public void onSuccess(Object o) {
         String response = (String) o;
-        MusicListFragment fragment = this.fragment;
         // Dismissed before parsing so the loading dialog closes even when the body is malformed.
         AppHelper.loadingDialog.dismiss();
         try {

@@ -34,7 +34,6 @@ public final class MusicListPlayClickListener implements OnItemClickListener, So
     public void onItemClick(@SuppressWarnings("unused") @NonNull View view, int position, Object data) {
         // hash is not read; the start is set only by position.
         HashMap<String, Object> hash = (HashMap<String, Object>) data;
-        MusicListHost owner = this.owner;
         ArrayList<MediaBrowserCompat.MediaItem> mediaItems = new ArrayList<>();
         MusicListFragment fragment = owner.fragment;
         // Every row becomes a playable media item, so the queue matches the list one to one and

@@ -47,7 +47,6 @@ public final class PlayListAllCallback extends ResponseBodyParser {
             HashMap<String, Object> map2 = (HashMap<String, Object>) arrayList.get(1);
             ArrayList<HashMap<String, Object>> toplists = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
-            PlayListAllFragment fragment = this.fragment;
             for (int i = 0, size = toplists.size(); i < size; i++) {
                 Fragment fragment2 = new PlayListFragment();
                 Bundle args = new Bundle();
@@ -90,7 +89,6 @@ public final class PlayListAllCallback extends ResponseBodyParser {
      * Switches the pager to the chosen playlist and updates the selection and title.
      */
     public void setToCurrentScreenPlayList(@NonNull MovieButtonAdapter finalAdapter2, int position) {
-        PlayListAllFragment fragment = this.fragment;
         fragment.binding.viewPager.setCurrentItem(position, false);
         finalAdapter2.setSelection(position);
         fragment.binding.tv.setText(String.valueOf(PlayListAllFragment.getStrings(fragment).get(position)));

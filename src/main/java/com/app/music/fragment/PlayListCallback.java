@@ -35,7 +35,6 @@ public final class PlayListCallback extends ResponseBodyParser {
     @Override
     public void onSuccess(Object o) {
         String response = (String) o;
-        FragmentPlaylistBinding binding = this.binding;
         // The refresh is marked successful before parsing, so a parse failure still stops the
         // spinner.
         binding.srl.finishRefresh(true);
@@ -48,7 +47,6 @@ public final class PlayListCallback extends ResponseBodyParser {
             }.getType());
             ArrayList<HashMap<String, Object>> list2 = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map2.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
-            PlayListFragment fragment = this.fragment;
             PlayListFragment.setListmap(fragment, list2);
             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
             GridLayoutManager manager = new GridLayoutManager(fragment.context, 2);

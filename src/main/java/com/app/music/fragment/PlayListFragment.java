@@ -21,7 +21,7 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     private int pageNo = 1;
     private String id;
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
-    private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> pageList = new ArrayList<>();
 
 
     /**
@@ -43,8 +43,8 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
         playListFragment.listmap = arrayList;
     }
 
-    public static void setListmap1(PlayListFragment playListFragment, ArrayList arrayList) {
-        playListFragment.listmap1 = arrayList;
+    public static void setPageList(PlayListFragment playListFragment, ArrayList arrayList) {
+        playListFragment.pageList = arrayList;
     }
 
     /**
@@ -84,8 +84,8 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
         playListFragment.loadMorePage(fragmentPlaylistBinding, layout);
     }
 
-    public static ArrayList getListmap1(PlayListFragment playListFragment) {
-        return playListFragment.listmap1;
+    public static ArrayList getPageList(PlayListFragment playListFragment) {
+        return playListFragment.pageList;
     }
 
     public static void refresh(PlayListFragment playListFragment, FragmentPlaylistBinding fragmentPlaylistBinding, RefreshLayout layout) {

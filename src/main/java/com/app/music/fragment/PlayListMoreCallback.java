@@ -35,12 +35,12 @@ public class PlayListMoreCallback extends ResponseBodyParser {
             }.getType());
             HashMap<String, Object> data = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("data")), new TypeToken<HashMap<String, Object>>() {
             }.getType());
-            PlayListFragment.setListmap1(fragment, JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(data.get("data")),
+            PlayListFragment.setPageList(fragment, JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(data.get("data")),
                     new TypeToken<ArrayList<HashMap<String, Object>>>() {
                     }.getType()));
-            PlayListFragment.getListmap(fragment).addAll(PlayListFragment.getListmap1(fragment));
+            PlayListFragment.getListmap(fragment).addAll(PlayListFragment.getPageList(fragment));
             binding.rv.getAdapter().notifyItemRangeInserted(PlayListFragment.getListmap(fragment).size()
-                    - PlayListFragment.getListmap1(fragment).size(), PlayListFragment.getListmap1(fragment).size());
+                    - PlayListFragment.getPageList(fragment).size(), PlayListFragment.getPageList(fragment).size());
         } catch (NullPointerException | JsonParseException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.app.zhukjr22a.fragment;
 
+import com.app.main.MapType;
 import com.app.utils.AppHelper;
 import com.app.utils.ResponseBodyParser;
 import com.app.zhukjr22a.databinding.FragmentAppListBinding;
@@ -9,23 +10,23 @@ import json.JsonHelper;
 import com.google.gson.JsonParseException;
 
 /**
- * kind2 selects the handler, and target must match it: an AppListFragment for 0 through 3, and a
+ * kind selects the handler, and target must match it: an AppListFragment for 0 through 3, and a
  * DialogShowListener for any other value.
  */
 public final class AppListCallback extends ResponseBodyParser {
-    public final int kind2;
+    public final int kind;
     public final Object target;
 
-    public AppListCallback(int i, Object obj) {
+    public AppListCallback(int kind, Object target) {
         // super(1) is passed in every ResponseBodyParser subclass shown here.
         super(1);
-        this.kind2 = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.app.utils.ResponseBodyParser
     public final void onSuccess(Object obj) {
-        switch (this.kind2) {
+        switch (this.kind) {
             case 0:
                 AppListFragment.onListLoaded((AppListFragment) this.target, (String) obj);
                 return;
@@ -45,13 +46,13 @@ public final class AppListCallback extends ResponseBodyParser {
                     // by round-tripping each map through JSON. A missing key yields null, which
                     // causes the NullPointerException caught below.
                     HashMap body = (HashMap) JsonHelper.getGson()
-                            .fromJson(response, new MusicOneFragment$1$3$1().getType());
+                            .fromJson(response, new MapType().getType());
                     HashMap data = (HashMap) JsonHelper.getGson()
                             .fromJson(JsonHelper.getGson().toJson(body.get("data")),
-                                    new MusicOneFragment$1$3$2().getType());
+                                    new MapType().getType());
                     HashMap songInfo = (HashMap) JsonHelper.getGson()
                             .fromJson(JsonHelper.getGson().toJson(data.get("songinfo")),
-                                    new MusicOneFragment$1$3$3().getType());
+                                    new MapType().getType());
                     MusicOneFragment.playSong(((DialogShowListener) this.target).fragment, songInfo);
                 } catch (JsonParseException | NullPointerException e) {
                     e.printStackTrace();
@@ -62,7 +63,7 @@ public final class AppListCallback extends ResponseBodyParser {
 
     @Override // com.app.utils.ResponseBodyParser
     public final void onFailure(Exception exc) {
-        switch (this.kind2) {
+        switch (this.kind) {
             case 0:
                 AppListFragment.onListFailed((AppListFragment) this.target);
                 return;

@@ -19,13 +19,13 @@ public class CardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0:
-                WebFragment.goBack2(fragment, view);
+                WebFragment.goBack(fragment, view);
                 break;
             case 1:
-                WebFragment.reload2(fragment, view);
+                WebFragment.reload(fragment, view);
                 break;
             default:
-                WebFragment.goForward2(fragment, view);
+                WebFragment.goForward(fragment, view);
                 break;
         }
     }

@@ -11,9 +11,9 @@ public final class CompletionDismissListener implements MediaPlayer.OnCompletion
     public final int index;
     public final BottomSheetDialog dialog;
 
-    public CompletionDismissListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.index = i;
-        this.dialog = bottomSheetDialog;
+    public CompletionDismissListener(BottomSheetDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener

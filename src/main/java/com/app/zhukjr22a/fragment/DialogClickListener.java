@@ -20,8 +20,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final ViewBinding binding;
     public final BottomSheetDialog dialog;
 
-    public DialogClickListener(Object owner, ViewBinding binding, BottomSheetDialog dialog, int i) {
-        this.index = i;
+    public DialogClickListener(Object owner, ViewBinding binding, BottomSheetDialog dialog, int index) {
+        this.index = index;
         this.owner = owner;
         this.binding = binding;
         this.dialog = dialog;
@@ -32,10 +32,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                FourFragment.onLockDialogClick((FourFragment) owner, (DialogLockBinding) binding, (BottomSheetDialog) dialog, view);
+                FourFragment.onLockDialogClick((FourFragment) owner, (DialogLockBinding) binding, dialog, view);
                 return;
             default:
-                MovieActivity.onEditDialogClick((MovieActivity) owner, (DialogEditBinding) binding, (BottomSheetDialog) dialog, view);
+                MovieActivity.onEditDialogClick((MovieActivity) owner, (DialogEditBinding) binding, dialog, view);
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class SniffSheetCallback extends BottomSheetBehavior.BottomSheetCal
     public final BaseFragment fragment;
     public final DialogMusicPlayBinding binding;
 
-    public SniffSheetCallback(BaseFragment sniffAudioFragment, DialogMusicPlayBinding dialogMusicPlayBinding) {
-        this.fragment = sniffAudioFragment;
-        this.binding = dialogMusicPlayBinding;
+    public SniffSheetCallback(BaseFragment fragment, DialogMusicPlayBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
     }
 
     @Override
@@ -27,10 +27,9 @@ public final class SniffSheetCallback extends BottomSheetBehavior.BottomSheetCal
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public final void onSlide(View view, float f) {
-        DialogMusicPlayBinding dialogMusicPlayBinding = this.binding;
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dialogMusicPlayBinding.line.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         // the handle line widens from 40dp to 80dp as the sheet slides open
         layoutParams.width = AppHelper.dpToPx(this.fragment.context, 40 * (f + 1));
-        dialogMusicPlayBinding.line.setLayoutParams(layoutParams);
+        binding.line.setLayoutParams(layoutParams);
     }
 }

@@ -3,6 +3,7 @@ package com.app.zhukjr22a.fragment;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
+import com.app.main.MapListType;
 import com.app.utils.ResponseBodyParser;
 import com.app.zhukjr22a.databinding.FragmentWallBinding;
 
@@ -37,7 +38,7 @@ public final class StickerLoadCallback extends ResponseBodyParser {
         // Load-more is marked done before parsing, so the footer stops even when parsing fails.
         wallBinding.srl.finishLoadMore(true);
         try {
-            StickerFragment.setPageStickers(stickerFragment, (ArrayList) JsonHelper.getGson().fromJson(value, new StickerFragment$2$1().getType()));
+            StickerFragment.setPageStickers(stickerFragment, (ArrayList) JsonHelper.getGson().fromJson(value, new MapListType().getType()));
             TransitionManager.beginDelayedTransition(wallBinding.rv, new AutoTransition());
             StickerFragment.getStickerList(stickerFragment).addAll(StickerFragment.getPageStickers(stickerFragment));
             Objects.requireNonNull(wallBinding.rv.getAdapter());

@@ -18,10 +18,10 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
     public final VxatAppFragment fragment;
     public final FragmentVxatAppBinding binding;
 
-    public VxatAppRefreshCallback(VxatAppFragment vxatAppFragment, FragmentVxatAppBinding fragmentVxatAppBinding) {
+    public VxatAppRefreshCallback(VxatAppFragment fragment, FragmentVxatAppBinding binding) {
         super(1);
-        this.fragment = vxatAppFragment;
-        this.binding = fragmentVxatAppBinding;
+        this.fragment = fragment;
+        this.binding = binding;
     }
 
     @Override // com.app.utils.ResponseBodyParser
@@ -32,15 +32,13 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
     @Override // com.app.utils.ResponseBodyParser
     public final void onSuccess(Object obj) {
         String s = (String) obj;
-        final VxatAppFragment vxatAppFragment = this.fragment;
-        final FragmentVxatAppBinding fragmentVxatAppBinding = this.binding;
         // The refresh is marked successful before parsing, so a parse error still stops the
         // spinner.
-        fragmentVxatAppBinding.srl.finishRefresh(true);
+        binding.srl.finishRefresh(true);
         try {
             // The list is cleared before parsing; if parsing throws partway, the list keeps only
             // the items added so far and the old adapter is told so.
-            VxatAppFragment.getAppList(vxatAppFragment).clear();
+            VxatAppFragment.getAppList(fragment).clear();
             // Keeps only the section between the async container and the pagination, then cuts it
             // into posts at each article tag.
             String[] posts = AppHelper.extractText(AppHelper.extractText(s, "<div data-async=\"append\">", "<div class=\"pagination pagination-multi\">"), "<article class=\"post\">", "").split("<article class=\"post\">");
@@ -54,19 +52,19 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
                     // adapter renders this field as HTML.
                     StringBuilder append = new StringBuilder().append(AppHelper.extractText(str, "<span class=\"author\">", "</span>")).append("&ensp;&ensp;");
                     hashMap.put("time", append.append(AppHelper.extractText(str, "<span class=\"time\">", "</span>")).toString());
-                    VxatAppFragment.getAppList(vxatAppFragment).add(hashMap);
+                    VxatAppFragment.getAppList(fragment).add(hashMap);
                 }
-                TransitionManager.beginDelayedTransition(fragmentVxatAppBinding.rv, new AutoTransition());
-                VxatAppAdapter vxatAppAdapter = new VxatAppAdapter(VxatAppFragment.getAppList(vxatAppFragment));
+                TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                VxatAppAdapter vxatAppAdapter = new VxatAppAdapter(VxatAppFragment.getAppList(fragment));
                 vxatAppAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd(13));
                 // A new adapter is created on each refresh instead of notifying the old one.
-                fragmentVxatAppBinding.rv.setAdapter(vxatAppAdapter);
+                binding.rv.setAdapter(vxatAppAdapter);
             }
         } catch (JsonParseException | NullPointerException | StringIndexOutOfBoundsException e) {
             e.printStackTrace();
             // The old adapter still shows the list that was cleared above.
-            if (fragmentVxatAppBinding.rv.getAdapter() != null) {
-                fragmentVxatAppBinding.rv.getAdapter().notifyDataSetChanged();
+            if (binding.rv.getAdapter() != null) {
+                binding.rv.getAdapter().notifyDataSetChanged();
             }
         }
     }

@@ -23,6 +23,7 @@ import com.app.main.BrowserDownloadListener;
 import com.app.main.DownActivity;
 import com.app.main.DownloadDialogClickListener;
 import com.app.main.PlaybackChromeClient;
+import com.app.main.R;
 import com.app.main.ReportHidingWebClient;
 import com.app.base.BaseFragment;
 import com.app.utils.AppHelper;
@@ -79,7 +80,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
         // only from the next load or reload.
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.linear, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(getResources().getColor(2131034177))
+                .useDefaultIndicator(getResources().getColor(R.color.blue))
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
                 .setWebView(new AgentWebView(context))
@@ -126,7 +127,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
             String fileName = URLUtil.guessFileName(getContentRange, userAgent, contentDisposition);
             // ignoreFilePathOccupy lets a new task reuse a path that an existing task already
             // holds.
-            Aria.download(context).load(getContentRange).ignoreCheckPermissions().ignoreFilePathOccupy().setFilePath(AppHelper.getDownloadPath() + "/" + getString(2131755063) + "/软件/" + URLEncoder.encode(fileName, "UTF-8")).create();
+            Aria.download(context).load(getContentRange).ignoreCheckPermissions().ignoreFilePathOccupy().setFilePath(AppHelper.getDownloadPath() + "/" + getString(R.string.app_name) + "/软件/" + URLEncoder.encode(fileName, "UTF-8")).create();
             startActivity(new Intent(context, DownActivity.class));
         } catch (Exception e) {
             dilg.dismiss();
@@ -151,7 +152,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
         startActivity(intent);
     }
 
-    public static void reload2(WebFragment fragment, View v) {
+    public static void reload(WebFragment fragment, View v) {
         fragment.doReload(v);
     }
 
@@ -170,12 +171,12 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
     private void doCopyLink(AlertDialog dilg, String net, View view) {
         dilg.dismiss();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData ClipData = android.content.ClipData.newPlainText("clipboard", net);
-        clipboard.setPrimaryClip(ClipData);
+        ClipData clip = ClipData.newPlainText("clipboard", net);
+        clipboard.setPrimaryClip(clip);
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }
 
-    public static void goBack2(WebFragment fragment, View v) {
+    public static void goBack(WebFragment fragment, View v) {
         fragment.doGoBack(v);
     }
 
@@ -215,10 +216,10 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> implements Bac
         WindowManager.LayoutParams lp = dilg.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dilg.getWindow().setAttributes(lp);
-        dilg.getWindow().setWindowAnimations(2131820839);
+        dilg.getWindow().setWindowAnimations(R.style.AppTheme_Slide);
     }
 
-    public static void goForward2(WebFragment fragment, View v) {
+    public static void goForward(WebFragment fragment, View v) {
         fragment.doGoForward(v);
     }
 
