@@ -108,8 +108,8 @@ class PlatformCompat : CompatHandler, KeyUpdater, Recycler, OutputTarget, Output
         }
         if (PermissionUtils.equalsPermission(permission, "android.permission.PACKAGE_USAGE_STATS")) {
             val appOps = context.getSystemService("appops") as AppOpsManager
-            return (if (com.bumptech.glide.ufeb5ufeb1ufeedu639.ﻙﺫتك())
-                androidx.transition.ufeddu628u640u642_2.ﺯﺵتﻝ(appOps, context.applicationInfo.uid, context.packageName)
+            return (if (Build.VERSION.SDK_INT >= 29)
+                appOps.unsafeCheckOpNoThrow("android:get_usage_stats", context.applicationInfo.uid, context.packageName)
             else
                 appOps.checkOpNoThrow("android:get_usage_stats", context.applicationInfo.uid, context.packageName)) == 0
         }
@@ -121,7 +121,7 @@ class PlatformCompat : CompatHandler, KeyUpdater, Recycler, OutputTarget, Output
             // a VPN.
             return VpnService.prepare(context) == null
         }
-        if (!com.bumptech.glide.ufeb5ufeb1ufeedu639.ﺵكـﻅ()
+        if (Build.VERSION.SDK_INT < 33
             && PermissionUtils.equalsPermission(permission, "android.permission.POST_NOTIFICATIONS")
         ) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -215,7 +215,7 @@ class PlatformCompat : CompatHandler, KeyUpdater, Recycler, OutputTarget, Output
         }
         if (PermissionUtils.equalsPermission(permission, "android.permission.PACKAGE_USAGE_STATS")) {
             val intent = Intent("android.settings.USAGE_ACCESS_SETTINGS")
-            if (com.bumptech.glide.ufeb5ufeb1ufeedu639.ﻙﺫتك()) {
+            if (Build.VERSION.SDK_INT >= 29) {
                 intent.data = PermissionUtils.getPackageUri(activity)
             }
             // Falls back to the app's settings screen when no activity can handle the usage-access
@@ -240,7 +240,7 @@ class PlatformCompat : CompatHandler, KeyUpdater, Recycler, OutputTarget, Output
             return if (intent == null || !PermissionUtils.isIntentAvailable(activity, intent))
                 PermissionUtils.getAppSettingsIntent(activity) else intent
         }
-        if (!com.bumptech.glide.ufeb5ufeb1ufeedu639.ﺵكـﻅ()
+        if (Build.VERSION.SDK_INT < 33
             && PermissionUtils.equalsPermission(permission, "android.permission.POST_NOTIFICATIONS")
         ) {
             return getNotificationSettingsIntent(activity)
@@ -369,7 +369,7 @@ class PlatformCompat : CompatHandler, KeyUpdater, Recycler, OutputTarget, Output
         @JvmStatic
         fun getNotificationSettingsIntent(activity: Activity): Intent {
             val intent: Intent?
-            if (com.bumptech.glide.ufeb5ufeb1ufeedu639.ﺕفات()) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                 intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
             } else {

@@ -13,7 +13,7 @@ import androidx.transition.TransitionManager;
 
 import com.app.zhukjr22a.databinding.ActivityAppDetailsBinding;
 
-import transform.VideoParseHolder;
+import transform.CropTransformation;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -117,7 +117,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                         .priority(com.bumptech.glide.Priority.IMMEDIATE)
                                         .apply(
                                                 RequestOptions
-                                                        .bitmapTransform(new VideoParseHolder(false)))
+                                                        .bitmapTransform(new CropTransformation(false)))
                                         .into(
                                                 ((ActivityAppDetailsBinding) activity.binding)
                                                         .infoImage);
@@ -137,7 +137,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                         .priority(com.bumptech.glide.Priority.IMMEDIATE)
                                         .apply(
                                                 RequestOptions
-                                                        .bitmapTransform(new VideoParseHolder(false)))
+                                                        .bitmapTransform(new CropTransformation(false)))
                                         .into(
                                                 ((ActivityAppDetailsBinding) activity.binding)
                                                         .infoImage);
@@ -158,7 +158,7 @@ public final class AppDetailsCallback extends com.app.utils.ResponseBodyParser {
                                     .priority(com.bumptech.glide.Priority.IMMEDIATE)
                                     .apply(
                                             RequestOptions
-                                                    .bitmapTransform(new VideoParseHolder(false)))
+                                                    .bitmapTransform(new CropTransformation(false)))
                                     .into(
                                             ((ActivityAppDetailsBinding) activity.binding)
                                                     .infoImage);

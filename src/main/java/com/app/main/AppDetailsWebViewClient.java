@@ -3,7 +3,7 @@ package com.app.main;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.constraintlayout.motion.widget.ufeddu628u640u642_2;
+import androidx.constraintlayout.motion.widget.LambdaValueTask;
 
 import com.app.zhukjr22a.databinding.ActivityAppDetailsBinding;
 
@@ -28,7 +28,7 @@ public final class AppDetailsWebViewClient extends WebViewClient {
         // content to finish loading.
         if (url.contains("/fn?")) {
             // 延迟一秒后执行
-            ((ActivityAppDetailsBinding) activity.binding).name.postDelayed(new ufeddu628u640u642_2(4, this, view), 1000);
+            ((ActivityAppDetailsBinding) activity.binding).name.postDelayed(new LambdaValueTask(4, this, view), 1000);
         }
     }
 

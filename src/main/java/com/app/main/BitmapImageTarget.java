@@ -43,7 +43,7 @@ public final class BitmapImageTarget extends ImageViewTarget<Bitmap> {
                     // The transition is started before the posted UI update so that the layout
                     // change made by the runnable is animated.
                     TransitionManager.beginDelayedTransition(((ActivityBuyerWeifareBinding)(((BuyerWelfareActivity)holder.activity).binding)).getRoot(), new AutoTransition());
-                    ((BuyerWelfareActivity)holder.activity).runOnUiThread(new androidx.constraintlayout.motion.widget.ufeddu628u640u642_2(7,this,resource));
+                    ((BuyerWelfareActivity)holder.activity).runOnUiThread(new androidx.constraintlayout.motion.widget.LambdaValueTask(7,this,resource));
                 }
                 break;
             case 1:

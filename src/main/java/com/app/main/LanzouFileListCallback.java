@@ -1,6 +1,6 @@
 package com.app.main;
 
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.LambdaItemLabelListener;
 
 import com.app.zhukjr22a.adapter.AppListAdapter;
 import com.app.base.BaseAdapter;
@@ -45,7 +45,7 @@ public final class LanzouFileListCallback extends ResponseBodyParser {
         }
         // A new adapter is created on every response, even after a parse failure.
         BaseAdapter adapter = new AppListAdapter(LanzouFolderActivity.getAdapterList(pageCallback.activity));
-        adapter.setOnItemClickListener(new ufeddu628u640u642_2(5, this));
+        adapter.setOnItemClickListener(new LambdaItemLabelListener(5, this));
         ((ActivityLanzouFolderBinding) pageCallback.activity.binding).rv.setAdapter(adapter);
     }
 

@@ -68,7 +68,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 MusicOneFragment.getSlider(fragment).setValueTo(mp.getDuration());
                 MusicOneFragment.getSlider(fragment).setValue(0.0F);
                 MusicOneFragment.getSlider(fragment)
-                        .setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(14, task));
+                        .setLabelFormatter(new androidx.constraintlayout.core.state.LambdaItemLabelListener(14, task));
                 // Seek listener kind 0 ties seeking to this fragment's player; the second fragment
                 // uses kind 1.
                 MusicOneFragment.getSlider(fragment).addOnSliderTouchListener(new PlayerSeekListener(task, mp, 0));
@@ -85,7 +85,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 MusicTwoFragment fragment = callback.fragment;
                 MusicTwoFragment.getSlider(fragment).setValue(0.0F);
                 MusicTwoFragment.getSlider(fragment)
-                        .setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(16, task));
+                        .setLabelFormatter(new androidx.constraintlayout.core.state.LambdaItemLabelListener(16, task));
                 MusicTwoFragment.getSlider(fragment).addOnSliderTouchListener(new PlayerSeekListener(task, mp, 1));
                 MusicTwoFragment.getHandler(fragment).post(MusicTwoFragment.getProgressRunnable(fragment));
                 break;

@@ -51,7 +51,7 @@ public final class ResultDispatchCallback extends com.app.utils.ResponseBodyPars
                         com.app.music.notification.ShortVideoHolder holder =
                                 (com.app.music.notification.ShortVideoHolder) source;
                         ShortVideoActivity activity = (ShortVideoActivity) holder.activity;
-                        Runnable task = new androidx.constraintlayout.motion.widget.ufeddu628u640u642_2(
+                        Runnable task = new androidx.constraintlayout.motion.widget.LambdaValueTask(
                                 11, this, text);
                         activity.runOnUiThread(task);
                     }

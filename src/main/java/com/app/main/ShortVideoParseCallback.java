@@ -46,7 +46,7 @@ public final class ShortVideoParseCallback extends com.app.utils.ResponseBodyPar
                 // Each fragment after the split gets its own thread, so fragments are processed
                 // concurrently and in no fixed order.
                 for (String url : parts) {
-                    new Thread(new androidx.constraintlayout.motion.widget.ufeddu628u640u642_2
+                    new Thread(new androidx.constraintlayout.motion.widget.LambdaValueTask
                             (13, this, url)).start();
                 }
             } else {

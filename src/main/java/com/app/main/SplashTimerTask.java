@@ -12,6 +12,6 @@ public final class SplashTimerTask extends TimerTask {
     @Override
     public void run() {
         // The timer runs off the main thread, so the work is posted to the UI thread.
-        activity.runOnUiThread(new androidx.constraintlayout.helper.widget.ufeddu628u640u642_2(2, this));
+        activity.runOnUiThread(new androidx.constraintlayout.helper.widget.LambdaTask(2, this));
     }
 }

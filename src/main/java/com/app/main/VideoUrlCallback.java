@@ -62,7 +62,7 @@ public final class VideoUrlCallback extends ResponseBodyParser {
                 // Each piece between "http" markers runs on its own thread, so the pieces may
                 // finish in any order.
                 for (String view : AppHelper.extractText(result,"http","").split("http"))
-                    new Thread(new androidx.constraintlayout.motion.widget.ufeddu628u640u642_2(12,this,view)).start();
+                    new Thread(new androidx.constraintlayout.motion.widget.LambdaValueTask(12,this,view)).start();
             } else {
                 TransitionManager.beginDelayedTransition(shortVideoActivity.binding.getRoot(),new AutoTransition());
                 shortVideoActivity.binding.linear.setVisibility(View.INVISIBLE);

@@ -36,7 +36,7 @@ public final class PlayListHeaderCallback
         // IndexOutOfBoundsException here.
         ArrayList list1 = (ArrayList)JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(((HashMap)list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
         BaseAdapter twoAdapter = new MusicPlayListTwoAdapter(list1);
-        twoAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
+        twoAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.LambdaItemLabelListener(28, this));
         ItemMusicHeaderBinding headerBinding = binding;
         headerBinding.rv.setItemViewCacheSize(99);
         headerBinding.rv.setAdapter(twoAdapter);

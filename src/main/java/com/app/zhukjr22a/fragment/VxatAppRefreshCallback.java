@@ -56,7 +56,7 @@ public final class VxatAppRefreshCallback extends ResponseBodyParser {
                 }
                 TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                 VxatAppAdapter vxatAppAdapter = new VxatAppAdapter(VxatAppFragment.getAppList(fragment));
-                vxatAppAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd(13));
+                vxatAppAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.LambdaItemClickListener(13));
                 // A new adapter is created on each refresh instead of notifying the old one.
                 binding.rv.setAdapter(vxatAppAdapter);
             }

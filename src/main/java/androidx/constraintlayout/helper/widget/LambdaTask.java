@@ -6,12 +6,12 @@ import com.app.main.SplashTimerTask;
 /**
  * The app's merged runnables (an R8 lambda group). Case 2: one tick of the splash countdown.
  */
-public final class ufeddu628u640u642_2 implements Runnable {
+public final class LambdaTask implements Runnable {
 
     public final int type;
     public final Object target;
 
-    public ufeddu628u640u642_2(int type, Object target) {
+    public LambdaTask(int type, Object target) {
         this.type = type;
         this.target = target;
     }

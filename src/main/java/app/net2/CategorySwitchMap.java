@@ -4,7 +4,7 @@ package app.net2;
  * The table is indexed by Category ordinal and holds switch case labels from 1 up. A 0 means the
  * ordinal has no case.
  */
-public abstract class SwitchMap1 {
+public abstract class CategorySwitchMap {
     public static final int[] $SwitchMap$app$model$Category;
 
     static {

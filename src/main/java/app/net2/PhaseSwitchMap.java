@@ -5,7 +5,7 @@ import app.model.Variant;
 /**
  * Each table maps an enum ordinal to a case label starting at 1, and 0 means no case.
  */
-public abstract class SwitchMap2 {
+public abstract class PhaseSwitchMap {
 	public static final int[] $SwitchMap$app$model$Phase;
 	public static final int[] $SwitchMap$app$model$Variant;
 

@@ -12,12 +12,12 @@ import java.security.MessageDigest;
 /**
  * 介绍图的变换：圆形或居中裁剪
  */
-public class VideoParseHolder extends BitmapTransformation {
+public class CropTransformation extends BitmapTransformation {
 
-    private static final byte[] ID = "transform.VideoParseHolder".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] ID = "transform.CropTransformation".getBytes(StandardCharsets.UTF_8);
     private final boolean circle;
 
-    public VideoParseHolder(boolean circle) {
+    public CropTransformation(boolean circle) {
         this.circle = circle;
     }
 
@@ -35,7 +35,7 @@ public class VideoParseHolder extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof VideoParseHolder && ((VideoParseHolder) o).circle == circle;
+        return o instanceof CropTransformation && ((CropTransformation) o).circle == circle;
     }
 
     @Override

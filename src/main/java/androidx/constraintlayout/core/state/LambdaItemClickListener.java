@@ -12,11 +12,11 @@ import java.util.HashMap;
 /**
  * The app's merged lambdas (an R8 lambda group): case 13 is the app-update list's item click.
  */
-public class ufeafufeb5u62aufedd implements OnItemClickListener {
+public class LambdaItemClickListener implements OnItemClickListener {
 
     public final int type;
 
-    public ufeafufeb5u62aufedd(int type) {
+    public LambdaItemClickListener(int type) {
         this.type = type;
     }
 

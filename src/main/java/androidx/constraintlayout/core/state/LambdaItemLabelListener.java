@@ -18,12 +18,12 @@ import java.util.Locale;
 /**
  * The app's merged lambdas (an R8 lambda group): case 5 is a Lanzou folder row's click; cases 14 and 16 format a slider's millisecond value as minutes:seconds; case 28 is the playlist header's item click.
  */
-public class ufeddu628u640u642_2 implements LabelFormatter, OnItemClickListener {
+public class LambdaItemLabelListener implements LabelFormatter, OnItemClickListener {
 
     public final int type;
     public final Object owner;
 
-    public ufeddu628u640u642_2(int type, Object owner) {
+    public LambdaItemLabelListener(int type, Object owner) {
         this.type = type;
         this.owner = owner;
     }

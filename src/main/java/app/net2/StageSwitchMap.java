@@ -8,7 +8,7 @@ import app.model.Variant;
  * Each array maps an ordinal to a case label from 1 up, and 0 means no case. Every guard is
  * separate, so a failure skips only its own entry.
  */
-public abstract class SwitchMap3 {
+public abstract class StageSwitchMap {
 		public static final int[] $SwitchMap$app$model$Stage;
 		public static final int[] $SwitchMap$app$model$Variant;
 
