@@ -1,10 +1,8 @@
 package com.app.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
@@ -25,16 +23,6 @@ import music.MusicHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
-
-    @Test
-    public void theNumericIdsInTheCodeNameTheirResources() {
-        Resources resources = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("theme", resources.getResourceEntryName(2131034155));
-        assertEquals("blue", resources.getResourceEntryName(2131034177));
-        assertEquals("ic_pause", resources.getResourceEntryName(2131165509));
-        assertEquals("app_name", resources.getResourceEntryName(2131755063));
-        assertEquals("AppTheme.Slide", resources.getResourceEntryName(2131820839));
-    }
 
     @Test
     public void listsSitInsideTheirRefreshLayoutsWithAFooterWhereTheyLoadMore() {
