@@ -102,8 +102,8 @@ public final class MainClickListener implements View.OnClickListener {
                 ((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoActivity_tmp) ((VideoUrlCallback) ((ResultDispatchCallback) owner).source).activity).context, DownActivity.class), transitionActivity.toBundle());
                 break;
             case 11:
-                // Types 11 and 12 run the same code. ShortVideoTmpLinkClickListener uses type 11 for its
-                // snackbar "前往" action.
+                // Types 11 and 12 run the same code. ShortVideoTmpLinkClickListener uses type 11 for
+                // its snackbar "前往" action.
                 ActivityOptions transitionActivity2 = ActivityOptions.makeSceneTransitionAnimation((Activity) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, view, "transition");
                 ((ShortVideoActivity_tmp) ((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity).startActivity(new Intent(((ShortVideoParseCallback) ((ResultDispatchCallback) owner).source).activity.context, DownActivity.class), transitionActivity2.toBundle());
                 break;

@@ -128,9 +128,9 @@ public final class CommandDispatcher implements OnItemClickListener, Accessibili
             default:
                 // Position 0 is ignored for the default id.
                 if (v != 0) {
-                    Fragment owner = ((Music2DataCallback) target).fragment;
-                    ((MusicActivity) owner.requireActivity()).getBinding().viewPager.setCurrentItem(0);
-                    ((MusicActivity) owner.requireActivity()).musicListFragment.getMusicList(String.valueOf(((HashMap<String, Object>) data).get("id")));
+                    Fragment musicFragment = ((Music2DataCallback) target).fragment;
+                    ((MusicActivity) musicFragment.requireActivity()).getBinding().viewPager.setCurrentItem(0);
+                    ((MusicActivity) musicFragment.requireActivity()).musicListFragment.getMusicList(String.valueOf(((HashMap<String, Object>) data).get("id")));
                 }
         }
 
